@@ -1,0 +1,15 @@
+package app.net.request;
+
+import com.briterix.ttfd.util.richoauth.volley.NetworkResponse;
+import com.briterix.ttfd.util.richoauth.volley.Request;
+import com.briterix.ttfd.util.richoauth.volley.VolleyError;
+
+/**
+ * An implementation runs one request and reports any failure by throwing VolleyError.
+ */
+public interface HttpStack {
+    /**
+     * 通过给的请求，请求网络返回一个响应
+     */
+    NetworkResponse performRequest(Request<?> request) throws VolleyError;
+}

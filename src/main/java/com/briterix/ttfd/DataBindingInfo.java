@@ -1,0 +1,7 @@
+package com.briterix.ttfd;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,14 @@
+package com.briterix.ttfd.bean
+
+data class NewMessageBean(
+    val msgs: List<Msg> = listOf()
+) {
+    /**
+     * All three fields default to empty strings, so construction needs no arguments.
+     */
+    data class Msg(
+        val avator: String = "",
+        val goods_icon: String = "",
+        val text: String = ""
+    )
+}

@@ -1,0 +1,52 @@
+package com.briterix.ttfd.ui.room.detail
+
+import android.view.LayoutInflater
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.findNavController
+import com.briterix.common.base.BaseVMActivity
+import com.briterix.ttfd.R
+import com.briterix.ttfd.databinding.ActivityRoomDetailBinding
+
+class RoomDetailActivity : BaseVMActivity<RoomViewModel>() {
+
+    // Inflates the binding through its static factory method and installs it as the content view
+    private val bind by lazy {
+        // The method is resolved by name at runtime; if it is missing, the first access throws.
+        val binding = ActivityRoomDetailBinding::class.java
+            .getMethod("c", LayoutInflater::class.java)
+            .invoke(null, layoutInflater) as ActivityRoomDetailBinding
+        setContentView(binding.root)
+        if (binding is ViewDataBinding) {
+            binding.lifecycleOwner = this
+        }
+        binding
+    }
+    val roomCode by lazy { intent?.extras?.getString("room_code") }
+    /**
+     * Null when the intent has no extras, false when the key is absent.
+     */
+    val isPrivate by lazy { intent?.extras?.getBoolean("is_private", false) }
+
+    override fun initVM(): RoomViewModel {
+        return RoomViewModel()
+    }
+
+    override fun initView() {
+        // This is the first access to bind, so inflation and setContentView happen here.
+        // nav_host_room_detail exists only after this.
+        bind.backgroundLayout.setBackgroundResource(R.color.white)
+    }
+
+    override fun initData() {
+        // do nothing
+    }
+
+    override fun startObserve() {
+        // do nothing
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        return findNavController(R.id.nav_host_room_detail).navigateUp()
+    }
+
+}
