@@ -86,4 +86,25 @@ public class ToastUtil {
         }
     }
 
+
+    /** The other names callers show a short toast by. */
+    public static void show2(CharSequence msg) {
+        show(msg, false);
+    }
+
+    public static void show3(CharSequence msg) {
+        show(msg, false);
+    }
+
+    public static void showMessage(CharSequence msg) {
+        show(msg, false);
+    }
+
+    public static void showToast(CharSequence msg) {
+        show(msg, false);
+    }
+
+    public static void showLong(CharSequence msg) {
+        show(msg, true);
+    }
 }

@@ -3,8 +3,8 @@ package com.briterix.common.base
 import android.os.Bundle
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
-import app.res.drawable.R
-import app.ui.bar.StatusBarConfig
+import com.briterix.ttfd.R
+import com.gyf.immersionbar.ImmersionBar
 import com.umeng.analytics.MobclickAgent
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -37,7 +37,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // changed it.
             statusColor
         }
-        val bar = StatusBarConfig.with(this)
+        val bar = ImmersionBar.with(this)
         // -1 means no override; any explicit color wins over the screen rule.
         bar.statusBarColor(if (color == -1) statusColor else color)
         bar.statusBarDarkFont(true)

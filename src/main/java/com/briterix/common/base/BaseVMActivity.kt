@@ -8,9 +8,9 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.res.drawable.R
-import app.ui.bar.StatusBarConfig
-import app.ui.popup.Popups.PopupBuilder
+import com.briterix.ttfd.R
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.umeng.analytics.MobclickAgent
 
@@ -54,7 +54,7 @@ abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity() {
         } else {
             R.color.white
         }
-        val bar = StatusBarConfig.with(this)
+        val bar = ImmersionBar.with(this)
         bar.statusBarColor(if (color == -1) statusColor else color)
         bar.statusBarDarkFont(true)
         bar.fitsSystemWindows(true)
@@ -96,7 +96,7 @@ abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity() {
      */
     open fun showLoading(text: String = "", disBack: Boolean = false, disTouch: Boolean = false) {
         if (loadingPopup == null) {
-            val builder = PopupBuilder(this)
+            val builder = XPopup.Builder(this)
             builder.dismissOnBackPressed(disBack)
             builder.dismissOnTouchOutside(disTouch)
             loadingPopup = builder.asLoading(text).show() as LoadingPopupView

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.res.drawable.R
+import com.briterix.ttfd.R
 import com.lxj.xpopup.impl.LoadingPopupView
-import app.ui.statusbar.BarConfig
-import app.popup.loading.builder.PopupBuilder
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
 
 abstract class BaseVMFragment<VM : BaseViewModel>(val contentLayoutId: Int) :
     Fragment(contentLayoutId) {
@@ -104,16 +104,16 @@ abstract class BaseVMFragment<VM : BaseViewModel>(val contentLayoutId: Int) :
                 isBarDarkFont = true
             }
         }
-        BarConfig.create(this).run {
+        ImmersionBar.with(this).run {
 
             // -1 keeps the per-screen color chosen above.
-            setStatusColor(
+            statusBarColor(
                 if (colorRes == -1) statusColor else colorRes
             )
 
-            setDarkFont(isBarDarkFont)
-            setFitsWindows(isBarFits)
-            commit()
+            statusBarDarkFont(isBarDarkFont)
+            fitsSystemWindows(isBarFits)
+            init()
         }
     }
 
@@ -124,12 +124,12 @@ abstract class BaseVMFragment<VM : BaseViewModel>(val contentLayoutId: Int) :
     open fun showLoading(text: String = "", disBack: Boolean = true, disTouch: Boolean = true) {
         loadingPopup.run {
             if (this == null) {
-                PopupBuilder(activity)
+                XPopup.Builder(activity)
                     .apply {
-                        setDisableBack(disBack)
-                        setDisableTouch(disTouch)
+                        dismissOnBackPressed(disBack)
+                        dismissOnTouchOutside(disTouch)
                     }
-                    .setTitle(text)
+                    .asLoading(text)
                     .show()
                     .also {
                         loadingPopup = it as LoadingPopupView

@@ -8,9 +8,11 @@ import android.view.View;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import j.b.a.a.g.b;
-import j.b.a.a.g.c.a.c;
-import j.b.a.a.g.c.b.a;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +21,7 @@ import java.util.List;
  * Draws one rounded line under the current pager item and slides and stretches it toward the next
  * item while the pager scrolls.
  */
-public class LinePagerIndicatorEx extends View implements c {
+public class LinePagerIndicatorEx extends View implements IPagerIndicator {
     // 控件参数
     public float yOffset;
     public float xOffset;
@@ -28,7 +30,7 @@ public class LinePagerIndicatorEx extends View implements c {
     public float roundRadius;
     public Interpolator startInterpolator = new LinearInterpolator();
     public Interpolator endInterpolator = new LinearInterpolator();
-    public List<a> positionDataList;
+    public List<PositionData> positionDataList;
     // 控件主要配色、画笔、图形
     public List<Integer> colors;
     public Paint paint;
@@ -44,8 +46,8 @@ public class LinePagerIndicatorEx extends View implements c {
     public final void init(Context context) {
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setStyle(Paint.Style.FILL);
-        this.lineHeight = b.a(context, 3.0d);
-        this.lineWidth = (float) b.a(context, 10.0d);
+        this.lineHeight = UIUtil.dip2px(context, 3.0d);
+        this.lineWidth = (float) UIUtil.dip2px(context, 10.0d);
     }
 
     @Override
@@ -64,12 +66,12 @@ public class LinePagerIndicatorEx extends View implements c {
         // The colour blends from the colour at position to the one at position + 1. Both indexes
         // wrap around the list, so with 3 colours, position 4 blends colours 1 and 2.
         if (this.colors != null && this.colors.size() > 0) {
-            paint.setColor(j.b.a.a.g.a.a(positionOffset, this.colors.get(Math.abs(position) % this.colors.size()),
+            paint.setColor(ArgbEvaluatorHolder.eval(positionOffset, this.colors.get(Math.abs(position) % this.colors.size()),
                     this.colors.get(Math.abs(position + 1) % this.colors.size())));
         }
 
-        a current = j.b.a.a.a.a(this.positionDataList, position);
-        a next = j.b.a.a.a.a(this.positionDataList, position + 1);
+        PositionData current = FragmentContainerHelper.getImitativePositionData(this.positionDataList, position);
+        PositionData next = FragmentContainerHelper.getImitativePositionData(this.positionDataList, position + 1);
 
         float leftX;
         float nextLeftX;
@@ -78,21 +80,21 @@ public class LinePagerIndicatorEx extends View implements c {
         if (mode == 0) {
             // Modes 0 and 1 inset both ends by xOffset, so the line is 2 * xOffset shorter than
             // the span.
-            leftX = current.a + xOffset;
-            nextLeftX = next.a + xOffset;
-            rightX = current.c - xOffset;
-            nextRightX = next.c - xOffset;
+            leftX = current.mLeft + xOffset;
+            nextLeftX = next.mLeft + xOffset;
+            rightX = current.mRight - xOffset;
+            nextRightX = next.mRight - xOffset;
         } else if (mode == 1) {
-            leftX = current.e + xOffset;
-            nextLeftX = next.e + xOffset;
-            rightX = current.g - xOffset;
-            nextRightX = next.g - xOffset;
+            leftX = current.mContentLeft + xOffset;
+            nextLeftX = next.mContentLeft + xOffset;
+            rightX = current.mContentRight - xOffset;
+            nextRightX = next.mContentRight - xOffset;
         } else {
             // Centres a line of lineWidth: current.a 100, b() 60 and lineWidth 20 give 120 to 140.
-            leftX = current.a + (current.b() - lineWidth) / 2;
-            nextLeftX = next.a + (next.b() - lineWidth) / 2;
-            rightX = current.a + (current.b() + lineWidth) / 2;
-            nextRightX = next.a + (next.b() + lineWidth) / 2;
+            leftX = current.mLeft + (current.width() - lineWidth) / 2;
+            nextLeftX = next.mLeft + (next.width() - lineWidth) / 2;
+            rightX = current.mLeft + (current.width() + lineWidth) / 2;
+            nextRightX = next.mLeft + (next.width() + lineWidth) / 2;
         }
 
         // Each edge has its own interpolator, so the line can stretch and shrink while moving.
@@ -114,7 +116,7 @@ public class LinePagerIndicatorEx extends View implements c {
     }
 
     @Override
-    public void a(List<a> dataList) {
+    public void onPositionDataProvide(List<PositionData> dataList) {
         this.positionDataList = dataList;
     }
 

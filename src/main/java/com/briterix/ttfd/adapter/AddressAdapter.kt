@@ -17,7 +17,7 @@ import com.briterix.ttfd.util.viewbinding.BindingHolderUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import e.n.a.e_2
+import com.lxj.xpopup.XPopup
 
 class AddressAdapter(val mContext: Context) :
     BaseQuickAdapter<AddressListBean.Addres, BaseViewHolder>(R.layout.address_item) {
@@ -68,9 +68,9 @@ class AddressAdapter(val mContext: Context) :
                         mContext,
                         "确定要删除该地址吗？", item.id.toString().trim()
                     )
-                e_2.a(mContext).apply {
-                    e(true)
-                    a(centerDialogPopup)
+                XPopup.Builder(mContext).apply {
+                    dismissOnBackPressed(true)
+                    asCustom(centerDialogPopup)
                 }
                 centerDialogPopup.show()
                 centerDialogPopup.setOnPopupClickListener(object :

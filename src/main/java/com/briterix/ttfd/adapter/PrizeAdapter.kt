@@ -19,9 +19,9 @@ import com.briterix.ttfd.util.viewbinding.getBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BasePopupView
-import com.briterix.common.popup.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.ui.binding.PrizeItemBinding
-import com.popup.builder.Popups
+import com.lxj.xpopup.XPopup
 
 class PrizeAdapter(val mContext: Context, val lifecycleOwner: LifecycleOwner) :
     BaseQuickAdapter<MyPrizeBean.Prizelist, BaseViewHolder>(R.layout.prize_item_list_layout) {
@@ -231,12 +231,12 @@ class PrizeAdapter(val mContext: Context, val lifecycleOwner: LifecycleOwner) :
         if (prizeRecoverPopup == null) {
             prizeRecoverPopup = ItemRecoverPopup(data,context,lifecycleOwner)
         }
-        val builder = Popups.PopupBuilder(context)
-        builder.setPopupListener(object: PopupListener {
-                override fun onPopupShow(popupView: BasePopupView?) {}
+        val builder = XPopup.Builder(context)
+        builder.setPopupCallback(object: SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {}
                 // Dropping the reference on dismiss makes the next call build a fresh popup for
                 // the tapped item.
-                override fun onPopupDismiss(popupView: BasePopupView?) {
+                override fun onDismiss(popupView: BasePopupView?) {
                     if (prizeRecoverPopup != null) {
                         prizeRecoverPopup = null
                     }
@@ -244,7 +244,7 @@ class PrizeAdapter(val mContext: Context, val lifecycleOwner: LifecycleOwner) :
             })
         // Non-null here because the block above assigns it whenever it was null.
         val popup: BasePopupView = prizeRecoverPopup!!
-        builder.setPopupView(popup)
+        builder.asCustom(popup)
         popup.show()
     }
 }

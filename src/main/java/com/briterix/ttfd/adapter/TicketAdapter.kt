@@ -86,10 +86,10 @@ class TicketAdapter(private val mContext: Context) :
                             // The arrow follows the layout state: rotated 180 while expanded and
                             // back to 0 when collapsed.
                             if (!binding.couponExLayout.isExpanded) {
-                                binding.couponExLayout.e()
+                                binding.couponExLayout.expand()
                                 binding.couponArrow.animate().rotation(180f).start()
                             } else {
-                                binding.couponExLayout.c()
+                                binding.couponExLayout.collapse()
                                 binding.couponArrow.animate().rotation(0f).start()
                             }
                         }
@@ -131,10 +131,10 @@ class TicketAdapter(private val mContext: Context) :
                 binding.coupon2Arrow.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         if (!binding.coupon2ExLayout.isExpanded) {
-                            binding.coupon2ExLayout.e()
+                            binding.coupon2ExLayout.expand()
                             binding.coupon2Arrow.animate().rotation(180f).start()
                         } else {
-                            binding.coupon2ExLayout.c()
+                            binding.coupon2ExLayout.collapse()
                             binding.coupon2Arrow.animate().rotation(0f).start()
                         }
                     }

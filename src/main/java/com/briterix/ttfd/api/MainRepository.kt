@@ -71,7 +71,7 @@ class MainRepository private constructor() : BaseRepository() {
      */
     companion object {
         /**
-         * Lets Java callers reach the singleton as MainRepository.getInstance() instead of going
+         * Lets Java callers reach the singleton as MainRepository.instance instead of going
          * through Companion.
          */
         @JvmStatic

@@ -33,7 +33,7 @@ class MeRepository private constructor() : BaseRepository(){
      */
     private val service:MeApiService = MyRetrofitClient.getService(MeApiService::class.java,TTConfig.baseUrl)
     companion object{
-        // JvmStatic lets Java call MeRepository.getInstance() directly. The synchronized lazy
+        // JvmStatic lets Java call MeRepository.instance directly. The synchronized lazy
         // block runs once, so concurrent first calls still get a single instance.
         @JvmStatic
         val instance:MeRepository by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED){

@@ -28,7 +28,7 @@ class NewHomeRepository : BaseRepository() {
         MyRetrofitClient.getService(NewHomeService::class.java, TTConfig.baseUrl)
 
     companion object {
-        // This lets Java callers use NewHomeRepository.getInstance() without going through
+        // This lets Java callers use NewHomeRepository.instance without going through
         // Companion.
         @JvmStatic
         val instance: NewHomeRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

@@ -27,17 +27,17 @@ class RoomRepository private constructor() : BaseRepository() {
 
     /**
      * Built once, when the single instance is first created, so the base URL is read only then. A
-     * later change to what TTConfig.getBaseUrl() returns is not picked up by this repository.
+     * later change to what TTConfig.baseUrl returns is not picked up by this repository.
      */
     private val service = MyRetrofitClient.getService(
         RoomService::class.java,
-        TTConfig.getBaseUrl()
+        TTConfig.baseUrl
     )
 
     /**
      * get the room top line message.
      */
-    suspend fun getTopLineMessage(map: Map<String, Any?>): Result<TopMessageBean> = safeApiCall {
+    suspend fun getTopLineMessage(map: Map<String, Any>): Result<TopMessageBean> = safeApiCall {
         service.getTopLineMessage(map).executeTtfdResponse()
     }
 
@@ -61,7 +61,7 @@ class RoomRepository private constructor() : BaseRepository() {
     /**
      * open the bag.
      */
-    suspend fun openBag(map: Map<String, Any?>): Result<OpenBag> = safeApiCall {
+    suspend fun openBag(map: Map<String, Any>): Result<OpenBag> = safeApiCall {
         service.openBag(map).executeTtfdResponse()
     }
 
@@ -69,7 +69,7 @@ class RoomRepository private constructor() : BaseRepository() {
     /**
      * my opened room list.
      */
-    suspend fun myOpenRoomList(map: Map<String, Any?>): Result<MyRoomBean> = safeApiCall {
+    suspend fun myOpenRoomList(map: Map<String, Any>): Result<MyRoomBean> = safeApiCall {
         service.myOpenRoomList(map).executeTtfdResponse()
     }
 
@@ -77,21 +77,21 @@ class RoomRepository private constructor() : BaseRepository() {
     /**
      * room detail
      */
-    suspend fun getRoomDetail(map: Map<String, Any?>): Result<RoomDetail> = safeApiCall {
+    suspend fun getRoomDetail(map: Map<String, Any>): Result<RoomDetail> = safeApiCall {
         service.getRoomDetail(map).executeTtfdResponse()
     }
 
     /**
      * get goods list
      */
-    suspend fun getGoodsList(map: Map<String, Any?>): Result<RoomGoodsList> = safeApiCall {
+    suspend fun getGoodsList(map: Map<String, Any>): Result<RoomGoodsList> = safeApiCall {
         service.getGoodsList(map).executeTtfdResponse()
     }
 
     /**
      * get turn on list
      */
-    suspend fun getTurnOnList(map: Map<String, Any?>): Result<TurnOnBagList> = safeApiCall {
+    suspend fun getTurnOnList(map: Map<String, Any>): Result<TurnOnBagList> = safeApiCall {
         service.getTurnOnList(map).executeTtfdResponse()
     }
 
@@ -99,7 +99,7 @@ class RoomRepository private constructor() : BaseRepository() {
     /**
      * join the turn on.
      */
-    suspend fun joinNow(map: Map<String, Any?>): Result<JoinNew> = safeApiCall {
+    suspend fun joinNow(map: Map<String, Any>): Result<JoinNew> = safeApiCall {
         service.joinNow(map).executeTtfdResponse()
     }
 
@@ -107,7 +107,7 @@ class RoomRepository private constructor() : BaseRepository() {
     /**
      * buy the lucky bag
      */
-    suspend fun buyLuckyBag(map: Map<String, Any?>): Result<BuyBagModel> = safeApiCall {
+    suspend fun buyLuckyBag(map: Map<String, Any>): Result<BuyBagModel> = safeApiCall {
         service.buyLuckyBag(map).executeTtfdResponse()
     }
 
@@ -115,7 +115,7 @@ class RoomRepository private constructor() : BaseRepository() {
     /**
      * open success
      */
-    suspend fun openedSucc(map: Map<String, Any?>): Result<OpenSucc> = safeApiCall {
+    suspend fun openedSucc(map: Map<String, Any>): Result<OpenSucc> = safeApiCall {
         service.openedSucc(map).executeTtfdResponse()
     }
 
@@ -123,14 +123,14 @@ class RoomRepository private constructor() : BaseRepository() {
     /**
      * my private  room.
      */
-    suspend fun myPrivateRoom(map: Map<String, Any?>): Result<RoomsList> = safeApiCall {
+    suspend fun myPrivateRoom(map: Map<String, Any>): Result<RoomsList> = safeApiCall {
         service.myPrivateRoom(map).executeTtfdResponse()
     }
 
     /**
      * share room info
      */
-    suspend fun shareRoomInfo(map: Map<String, Any?>): Result<ShareRoomBean> = safeApiCall {
+    suspend fun shareRoomInfo(map: Map<String, Any>): Result<ShareRoomBean> = safeApiCall {
         service.shareRoomInfo(map).executeTtfdResponse()
     }
 
@@ -142,7 +142,7 @@ class RoomRepository private constructor() : BaseRepository() {
      */
     companion object {
         /**
-         * Lets Java callers use RoomRepository.getInstance() instead of going through Companion.
+         * Lets Java callers use RoomRepository.instance instead of going through Companion.
          */
         @JvmStatic
         val instance: RoomRepository by lazy (LazyThreadSafetyMode.SYNCHRONIZED){

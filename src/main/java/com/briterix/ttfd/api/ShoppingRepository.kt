@@ -12,7 +12,7 @@ class ShoppingRepository private constructor(): BaseRepository() {
     /**
      * The base URL is read once here, so later changes to it are not picked up by this instance.
      */
-    private val service:ShoppingService = MyRetrofitClient.getService(ShoppingService::class.java, TTConfig.getBaseUrl())
+    private val service:ShoppingService = MyRetrofitClient.getService(ShoppingService::class.java, TTConfig.baseUrl)
 
     companion object {
         // The private constructor plus a synchronized lazy guarantees one instance across threads.

@@ -7,9 +7,8 @@ class PrizeEntry : MultiItemEntity {
     /**
      * Throws NullPointerException if type is still null, so set it before use.
      */
-    override fun getItemType(): Int {
-        return type!!
-    }
+    override val itemType: Int
+        get() = type!!
 
     var type: Int? = null
     var normalData: MyPrizeBean.Prizelist? = null

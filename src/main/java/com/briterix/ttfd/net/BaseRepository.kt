@@ -42,6 +42,9 @@ open class BaseRepository {
         }
     }
 
+    // The receiver form that MainRepository calls it in.
+    suspend fun <T : Any> MyResponse<out T>.executeTtfdResponse(): Result<T> = executeTtfdResponse(this)
+
     // 处理服务器统一返回的数据格式
     suspend fun <T : Any> executeTtfdResponse(
         response: MyResponse<out T>, successBlock: (suspend CoroutineScope.() -> Unit)? = null,
@@ -93,7 +96,7 @@ open class BaseRepository {
                    // servertime is updated later. For example, local 5000 and server 3000 give
                    // 2000.
                    GlobalScope.launch {
-                       val res1= MainRepository.getInstance().getConfig()
+                       val res1= MainRepository.instance.getConfig()
                        if (res1 is Result.Success){
                            // 记录本地与服务器的时间差
                            TTConfig.servertime= System.currentTimeMillis() - res1.data.servertime

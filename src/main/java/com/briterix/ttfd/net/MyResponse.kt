@@ -18,7 +18,7 @@ data class MyResponse<T>(var code: Int, val msg: String, val data: T) {
             10004 -> {
                 // Resync the clock offset against the server time
                 GlobalScope.launch {
-                    val result = MainRepository.getInstance().getConfig()
+                    val result = MainRepository.instance.getConfig()
                     if (result is Result.Success) {
                         // Stores local minus server time, e.g. local 1500 and server 1000 give
                         // 500; a failed call keeps the old value.
@@ -28,9 +28,9 @@ data class MyResponse<T>(var code: Int, val msg: String, val data: T) {
                 }
             }
             10005 -> {
-                TTApplication.d.startActivity(
+                TTApplication.mAppContext.startActivity(
                     Intent(
-                        TTApplication.d,
+                        TTApplication.mAppContext,
                         LoginActivity::class.java
                     )
                 )

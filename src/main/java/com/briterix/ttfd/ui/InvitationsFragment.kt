@@ -40,7 +40,7 @@ import com.youth.banner.transformer.MZScaleInTransformer
 import com.youth.banner.util.BannerUtils
 import app.util.DensityUtil
 import app.util.ToastUtil
-import app.popup.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class InvitationsFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_invitations) {
 
@@ -240,12 +240,12 @@ class InvitationsFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_invi
             if (sharePopup == null) {
                 sharePopup = ShareContentPopup(requireContext(), data)
             }
-            XPopup.Builder(requireContext()).setPopupCallback(object : PopupListener() {
-                override fun onPopupShow(popupView: BasePopupView?) {
+            XPopup.Builder(requireContext()).setPopupCallback(object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {
 
                 }
 
-                override fun onPopupDismiss(popupView: BasePopupView?) {
+                override fun onDismiss(popupView: BasePopupView?) {
                     if (sharePopup != null) {
                         sharePopup = null
                     }

@@ -23,10 +23,10 @@ import java.util.Locale
 class MainViewModel : BaseViewModel() {
 
     /**
-     * Shared instance from MainRepository.getInstance(), so every MainViewModel issues requests
+     * Shared instance from MainRepository.instance, so every MainViewModel issues requests
      * through the same repository object.
      */
-    private var repository: MainRepository = MainRepository.getInstance()
+    private var repository: MainRepository = MainRepository.instance
 
     // ----------------顶部消息----------------
     private val _topLineMessageStatus = SingleLiveEvent<BaseUiModel<TopMessageBean>>()

@@ -10,21 +10,19 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import com.briterix.common.base.BaseActivity
 import com.briterix.ttfd.R
-import com.briterix.ttfd.databinding.ActivityQuestionnaireBinding
+import app.ui.binding.QuestionnaireBinding
 
 class QuestionnaireActivity : BaseActivity() {
 
     /**
-     * First access also sets the content view and lifecycle owner, so views are attached only once
+     * First access also sets the content view, so views are attached only once
      * bind is touched.
      */
     private val bind by lazy {
-        ActivityQuestionnaireBinding.inflate(layoutInflater).apply {
+        QuestionnaireBinding.inflate(layoutInflater).apply {
             setContentView(root)
-            if (this is ViewDataBinding) lifecycleOwner = this@QuestionnaireActivity
         }
     }
 

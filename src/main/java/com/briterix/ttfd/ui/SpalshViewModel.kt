@@ -9,7 +9,7 @@ import com.briterix.ttfd.net.Result
 
 class SpalshViewModel : BaseViewModel() {
 
-    private var repository = MainRepository.getInstance()
+    private var repository = MainRepository.instance
 
 
     private val _configStatus = SingleLiveEvent<BaseUiModel<AppConfig>>()

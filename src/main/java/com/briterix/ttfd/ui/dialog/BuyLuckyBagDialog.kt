@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import app.base.common.listener.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.util.TextStyleUtil
 import app.util.ToastUtil
 import app.util2.RandomDecimal
@@ -19,7 +19,7 @@ import com.briterix.ttfd.bean.BtnText
 import com.briterix.ttfd.bean.CouponBean
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
-import app.popup.core.PopupFactory.PopupBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * 购买幸运包弹窗
@@ -128,13 +128,13 @@ class BuyLuckyBagDialog(
             override fun onClick(v: View?) {
                 // The ticket list gets the current total so it can offer coupons that match it.
                 val ticketListPopup = TicketListPopup(context, lifecycleOwner, count * price_index, cate_id, mTotalPrice.text.toString())
-                val builder = PopupBuilder(context)
-                builder.setPopupListener(object : PopupListener(){
-                    override fun onPopupShow(popupView: BasePopupView?) {
+                val builder = XPopup.Builder(context)
+                builder.setPopupCallback(object : SimpleCallback(){
+                    override fun onShow(popupView: BasePopupView?) {
                     }
 
                     // If the dismissed list returned no coupon, the earlier choice is kept.
-                    override fun onPopupDismiss(popupView: BasePopupView?) {
+                    override fun onDismiss(popupView: BasePopupView?) {
                         // apply the coupon picked in the ticket list, if any
                         if(ticketListPopup.getDisCount() != null) {
                             mTicket = ticketListPopup.getDisCount()

@@ -15,7 +15,7 @@ import com.briterix.ttfd.util.Sign
 import java.util.Locale
 
 class GoodsDetailViewModel  : BaseViewModel() {
-    private var repository: MeRepository = MeRepository.getInstance()
+    private var repository: MeRepository = MeRepository.instance
     private val _goodsDetail = MutableLiveData<BaseUiModel<GoodsDetailBean>>()
     val goodsDetail: LiveData<BaseUiModel<GoodsDetailBean>>
         get() = _goodsDetail

@@ -96,7 +96,7 @@ class CommodityAdapter(val mContext: Context, mData: List<List<GoodsList.Good.Go
                                     )
                                     // Each branch toggles only its own tag icon: the icon shows
                                     // only when TTConfig.isDrawShow() returns non-zero.
-                                    if (TTConfig.isDrawShow() == 0) {
+                                    if (TTConfig.isDrawShow == 0) {
                                         holder.getView<View>(R.id.iv_prize_tag).gone()
                                     } else {
                                         holder.getView<View>(R.id.iv_prize_tag)
@@ -115,7 +115,7 @@ class CommodityAdapter(val mContext: Context, mData: List<List<GoodsList.Good.Go
                                         )
                                     )
 
-                                    if (TTConfig.isDrawShow() == 0) {
+                                    if (TTConfig.isDrawShow == 0) {
                                         holder.getView<View>(R.id.iv_rare_tag).gone()
                                     } else {
                                         holder.getView<View>(R.id.iv_rare_tag).visible()
@@ -133,7 +133,7 @@ class CommodityAdapter(val mContext: Context, mData: List<List<GoodsList.Good.Go
                                         )
                                     )
 
-                                    if (TTConfig.isDrawShow() == 0) {
+                                    if (TTConfig.isDrawShow == 0) {
                                         holder.getView<View>(R.id.iv_value_tag).gone()
                                     } else {
                                         holder.getView<View>(R.id.iv_value_tag).visible()

@@ -29,12 +29,14 @@ import com.briterix.ttfd.ui.home.buysucces.BuyGoodsActivity
 import com.briterix.ttfd.util.viewbinding.binding
 import com.lxj.xpopup.core.BasePopupView
 import com.youth.banner.indicator.CircleIndicator
-import app.core.common.popup.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.lxj.xpopup.XPopup
 import app.util.ToastUtil
 import d.m.d.m_2
-import i.b.a.a.g.c.a.a
-import i.b.a.a.g.c.a.c
-import i.b.a.a.g.c.a.d_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_luckybag_select) {
@@ -75,10 +77,10 @@ class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_l
 
         }
         bind.ruleText.setOnClickListener {
-            e.n.a.e_2.a(getContext())
-                .e(false)
-                .f(false)
-                .a(
+            XPopup.Builder(getContext())
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     HomeRuleDialog(requireContext())
                 ).show()
 
@@ -105,13 +107,13 @@ class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_l
             )
         }
 
-        e.n.a.e_2.a(getContext())
-            .e(false)
-            .f(false)
-            .h(object : PopupListener {
-                override fun onPopupShow(popupView: BasePopupView?) {}
+        XPopup.Builder(getContext())
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {}
 
-                override fun onPopupDismiss(popupView: BasePopupView?) {
+                override fun onDismiss(popupView: BasePopupView?) {
                     // Clearing goBuy stops a later coupon-list result from reopening the dialog,
                     // and dropping the dialog makes the next purchase build a fresh one for the
                     // page shown at that time.
@@ -121,7 +123,7 @@ class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_l
                     }
                 }
             })
-            .a(buyBagDialog).show()
+            .asCustom(buyBagDialog).show()
 
 
 
@@ -354,11 +356,11 @@ class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_l
         val indicator = bind.magicIndicator
         val commonNavigator = CommonNavigator(context).apply {
             isAdjustMode = true
-            adapter = object : a() {
+            adapter = object : CommonNavigatorAdapter() {
                 override fun getCount() = goodsList.goods.size
 
                 @SuppressLint("SetTextI18n")
-                override fun getTitleView(context: Context, index: Int): d_2 {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val titleView = ScaleTransitionPagerTitleView(context)
                     // For example, a price_index of 99 gives the title "￥99".
                     titleView.text = "￥" + goodsList.goods[index].price_index
@@ -380,7 +382,7 @@ class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_l
                 }
 
                 @SuppressLint("UseCompatLoadingForDrawables")
-                override fun getIndicator(context: Context): c {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = CommonPagerIndicator(this@apply.context)
                     indicator.indicatorDrawable =
                         resources.getDrawable(R.drawable.ic_bag_price_title_bg)
@@ -418,7 +420,7 @@ class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_l
                     return goodsList.goods[position].price_index.toString()
                 }
             }
-        i.b.a.a.e_2.a(
+        ViewPagerHelper.bind(
             bind.magicIndicator,
             bind.viewPager
         )

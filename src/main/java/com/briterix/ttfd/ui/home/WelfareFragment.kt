@@ -2,7 +2,7 @@ package com.briterix.ttfd.ui.home
 
 import android.os.Bundle
 import com.briterix.common.base.BaseVMFragment
-import com.briterix.common.listener.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.briterix.common.util.ListUtils
 import com.briterix.common.utilkt.gone
 import com.briterix.common.utilkt.visible
@@ -16,7 +16,7 @@ import com.briterix.ttfd.ui.dialog.HomeRuleDialog
 import com.briterix.ttfd.ui.dialog.NewWelfareDialog
 import com.briterix.ttfd.util.viewbinding.FragmentBindingDelegate
 import com.lxj.xpopup.core.BasePopupView
-import com.popup.widget.builder.PopupBuilder
+import com.lxj.xpopup.XPopup
 import com.youth.banner.util.BannerUtils
 import com.youth.banner.util.LogUtils
 
@@ -48,13 +48,13 @@ class WelfareFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_welfare)
         }
 
         bind.tvRule.setOnClickListener {//规则弹窗
-            val builder = PopupBuilder(context)
+            val builder = XPopup.Builder(context)
             builder.dismissOnBackPressed(false)
             builder.dismissOnTouchOutside(false)
             val popupView: BasePopupView = HomeRuleDialog(
                 requireContext()
             )
-            builder.attach(popupView)
+            builder.asCustom(popupView)
             popupView.show()
         }
     }
@@ -91,22 +91,22 @@ class WelfareFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_welfare)
     }
 
     fun showNewPrizePopup(bean: NewWelfare){
-        val builder = PopupBuilder(context)
+        val builder = XPopup.Builder(context)
         builder.dismissOnBackPressed(false)
         builder.dismissOnTouchOutside(false)
         // On dismiss, the parent fragment is cast to HomeFragment. Hosting this fragment anywhere
         // else throws a ClassCastException when the popup closes.
-        builder.setPopupListener(object : PopupListener{
-            override fun onPopupShow(popupView: BasePopupView?) {}
+        builder.setPopupCallback(object : SimpleCallback(){
+            override fun onShow(popupView: BasePopupView?) {}
 
-            override fun onPopupDismiss(popupView: BasePopupView?) {
+            override fun onDismiss(popupView: BasePopupView?) {
                (getParentFragment() as HomeFragment).setNewPrizeDraw(true)
             }
         })
         // popupView is null when the fragment is no longer attached to a context, and the show
         // call below then throws.
         val popupView: BasePopupView? = context?.let { NewWelfareDialog(it,bean.goods_name,bean.market_price,bean.goods_img) }
-        builder.attach(popupView)
+        builder.asCustom(popupView)
         popupView!!.show()
     }
 

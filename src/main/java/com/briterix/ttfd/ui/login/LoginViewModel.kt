@@ -13,7 +13,7 @@ import com.briterix.ttfd.util.Sign
 import java.util.Locale
 
 class LoginViewModel : BaseViewModel() {
-    private var repository: MainRepository = MainRepository.getInstance()
+    private var repository: MainRepository = MainRepository.instance
     private val _loginStatus = MutableLiveData<BaseUiModel<Login>>()
     val loginStatus: LiveData<BaseUiModel<Login>>
         get() = _loginStatus

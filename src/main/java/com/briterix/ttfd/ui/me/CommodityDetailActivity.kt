@@ -81,7 +81,7 @@ class CommodityDetailActivity : BaseVMActivity<MainViewModel>() {
         val tabIndicator = bind.magicIndicator
         tabIndicator.navigator = CommonNavigator(this).apply {
             // Tabs split the navigator's width evenly.
-            adjustMode = true
+            isAdjustMode = true
             adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int = title.size
                 override fun getTitleView(context: Context?, index: Int): IPagerTitleView {

@@ -6,9 +6,9 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.lib.common.popup.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.util.ToastUtil
-import app.widget.popup.Popups
+import com.lxj.xpopup.XPopup
 import com.briterix.common.base.BaseVMFragment
 import com.briterix.common.utilkt.gone
 import com.briterix.common.utilkt.loadRoundCornerImage
@@ -61,17 +61,17 @@ class ItemDetailFragment : BaseVMFragment<MeViewModel>(R.layout.fragment_item_de
                 expressPopup= LogisticsDialogPopup(this,it.showSuccess!!,requireContext())
             }
 
-            Popups.Builder(requireContext()).withCallback(object : PopupListener(){
-                override fun onPopupShow(popupView: BasePopupView?) {
+            XPopup.Builder(requireContext()).setPopupCallback(object : SimpleCallback(){
+                override fun onShow(popupView: BasePopupView?) {
                 }
 
-                override fun onPopupDismiss(popupView: BasePopupView?) {
+                override fun onDismiss(popupView: BasePopupView?) {
                     // Clearing on dismiss lets the next lookup build a fresh popup from its own
                     // result.
                     if (expressPopup!=null) expressPopup=null
                 }
             })
-                .attach(expressPopup)
+                .asCustom(expressPopup)
                 .show()
         })
     }

@@ -14,7 +14,7 @@ import cn.sharesdk.framework.PlatformActionListener
 import cn.sharesdk.framework.ShareSDK
 import com.briterix.common.base.BaseVMFragment
 import com.briterix.common.base.BaseViewModel
-import com.briterix.common.callback.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.util.ToastUtil
 import com.briterix.common.utilkt.gone
 import com.briterix.common.utilkt.loadImage
@@ -29,7 +29,7 @@ import com.briterix.ttfd.util.BitmapUtil
 import com.briterix.ttfd.util.viewbinding.binding
 import com.lxj.xpopup.core.BasePopupView
 import com.mob.MobSDK
-import com.popupkit.core.builder.PopupBuilder
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,14 +49,14 @@ class MeFragment : BaseVMFragment<MainViewModel>() {
             // Storage permission is needed before the picture is written to the gallery
             requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1000)
         }
-        val builder = PopupBuilder(requireContext())
-        builder.setPopupCallback(object : PopupListener {
-            override fun onPopupShow(popupView: BasePopupView?) {
+        val builder = XPopup.Builder(requireContext())
+        builder.setPopupCallback(object : SimpleCallback() {
+            override fun onShow(popupView: BasePopupView?) {
             }
 
             // Clearing the reference on dismiss makes the next showAccountPopup call build a new
             // popup instead of reusing the dismissed one.
-            override fun onPopupDismiss(popupView: BasePopupView?) {
+            override fun onDismiss(popupView: BasePopupView?) {
                 if (publicAccountAttentionPopup != null) {
                     publicAccountAttentionPopup = null
                 }

@@ -35,7 +35,7 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
 
     override fun initView() {
         // Only 0 hides the third detail entry; any other value from isDrawShow() shows it.
-        if (TTConfig.isDrawShow() == 0) {
+        if (TTConfig.isDrawShow == 0) {
             bind.llJpNum.gone()
         } else {
             bind.llJpNum.visible()
@@ -43,21 +43,21 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
 
         // Without a login the entries below open the login screen instead
         bind.llWallet.setOnClickListener {
-            if (TTConfig.getToken().isEmpty()) {
+            if (TTConfig.token.isEmpty()) {
                 activity?.let { act -> act.startActivity(Intent(act, LoginActivity::class.java)) }
                 return@setOnClickListener
             }
             startActivity(Intent(it.context, MeWalletActivity::class.java))
         }
         bind.llTicket.setOnClickListener {
-            if (TTConfig.getToken().isEmpty()) {
+            if (TTConfig.token.isEmpty()) {
                 activity?.let { act -> act.startActivity(Intent(act, LoginActivity::class.java)) }
                 return@setOnClickListener
             }
             startActivity(Intent(activity, TicketActivity::class.java))
         }
         bind.llAddress.setOnClickListener {
-            if (TTConfig.getToken().isEmpty()) {
+            if (TTConfig.token.isEmpty()) {
                 activity?.let { act -> act.startActivity(Intent(act, LoginActivity::class.java)) }
                 return@setOnClickListener
             }
@@ -76,14 +76,14 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
             }
         }
         bind.llNotification.setOnClickListener {
-            if (TTConfig.getToken().isEmpty()) {
+            if (TTConfig.token.isEmpty()) {
                 activity?.let { act -> act.startActivity(Intent(act, LoginActivity::class.java)) }
                 return@setOnClickListener
             }
             startActivity(Intent(activity, NotificationActivity::class.java))
         }
         bind.llUserInfo.setOnClickListener {
-            if (TTConfig.getToken().isEmpty()) {
+            if (TTConfig.token.isEmpty()) {
                 // If the fragment has no activity, the tap does nothing.
                 activity?.let { act -> startActivity(Intent(act, LoginActivity::class.java)) }
             } else {
@@ -93,7 +93,7 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
         bind.llDetailFirst.setOnClickListener {
             // The four detail entries check the uuid rather than the token, so an empty uuid sends
             // the user to login even when a token is present.
-            if (TTConfig.getUuid().isEmpty()) {
+            if (TTConfig.uuid.isEmpty()) {
                 activity?.let { act -> startActivity(Intent(act, LoginActivity::class.java)) }
             } else {
                 // The "position" extra runs 0 to 3 across the four detail entries, in the order
@@ -107,7 +107,7 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
             }
         }
         bind.llDetailSecond.setOnClickListener {
-            if (TTConfig.getUuid().isEmpty()) {
+            if (TTConfig.uuid.isEmpty()) {
                 activity?.let { act -> startActivity(Intent(act, LoginActivity::class.java)) }
             } else {
                 activity?.let { act ->
@@ -119,7 +119,7 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
             }
         }
         bind.llJpNum.setOnClickListener {
-            if (TTConfig.getUuid().isEmpty()) {
+            if (TTConfig.uuid.isEmpty()) {
                 activity?.let { act -> startActivity(Intent(act, LoginActivity::class.java)) }
             } else {
                 // Position 2 belongs to this entry, so it can only be opened from here while
@@ -133,7 +133,7 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
             }
         }
         bind.llDetailFourth.setOnClickListener {
-            if (TTConfig.getUuid().isEmpty()) {
+            if (TTConfig.uuid.isEmpty()) {
                 activity?.let { act -> startActivity(Intent(act, LoginActivity::class.java)) }
             } else {
                 activity?.let { act ->

@@ -33,7 +33,7 @@ import com.briterix.ttfd.util.Sign
  * request's time.
  */
 class MeViewModel : BaseViewModel() {
-    private var repository: MeRepository = MeRepository.getInstance()
+    private var repository: MeRepository = MeRepository.instance
 
     /**
      * Private backing field, so only this class can emit. Callers observe the read-only addAddress

@@ -1,11 +1,11 @@
 package com.briterix.ttfd.ui.me
 
 import android.view.View
-import com.briterix.common.listener.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.briterix.ttfd.bean.MyGoodsBean
 import com.briterix.ttfd.ui.dialog.ItemRecoverPopup
 import com.lxj.xpopup.core.BasePopupView
-import e.n.a.e_2
+import com.lxj.xpopup.XPopup
 
 class RecoverClickListener(
     private val adapter: SpGoodsAdapter,
@@ -21,19 +21,19 @@ class RecoverClickListener(
                 adapter.context,
                 adapter.provider.fragment
             )
-        val builder = e_2.a(adapter.context)
-        builder.h(object : PopupListener() {
-            override fun onPopupShow(popupView: BasePopupView?) {
+        val builder = XPopup.Builder(adapter.context)
+        builder.setPopupCallback(object : SimpleCallback() {
+            override fun onShow(popupView: BasePopupView?) {
             }
 
-            override fun onPopupDismiss(popupView: BasePopupView?) {
+            override fun onDismiss(popupView: BasePopupView?) {
                 // Clearing the cache on dismiss lets the next click build a popup for its own
                 // item.
                 if (adapter.provider.fragment.spRecoverPopup != null) adapter.provider.fragment.spRecoverPopup = null
             }
         })
         val c: BasePopupView = adapter.provider.fragment.spRecoverPopup!!
-        builder.a(c)
+        builder.asCustom(c)
         c.show()
     }
 }

@@ -13,7 +13,7 @@ import com.briterix.ttfd.ui.dialog.CenterDialogPopup
 import com.tencent.android.tpush.XGIOperateCallback
 import com.tencent.android.tpush.XGPushManager
 import com.umeng.analytics.MobclickAgent
-import e.n.a.e_2
+import com.lxj.xpopup.XPopup
 
 class UserInfoActivity : BaseActivity() {
     override fun getLayoutResId(): Int {
@@ -55,9 +55,9 @@ class UserInfoActivity : BaseActivity() {
             )
 
             // hand the confirm dialog to the popup library's builder before showing it
-            val popupBuilder = e_2.a(this)
-            popupBuilder.e(true)
-            popupBuilder.a(centerDialogPopup)
+            val popupBuilder = XPopup.Builder(this)
+            popupBuilder.dismissOnBackPressed(true)
+            popupBuilder.asCustom(centerDialogPopup)
             centerDialogPopup.show()
 
             centerDialogPopup.setOnPopupClickListener(object :

@@ -58,12 +58,12 @@ import com.umeng.analytics.MobclickAgent
 import com.youth.banner.listener.OnPageChangeListener
 import com.youth.banner.util.BannerUtils
 
-import com.briterix.common.listener.PopupStateListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.briterix.common.util.ToastUtil
 import com.briterix.ttfd.adapter.LuckyBagBannerAdapter
 import com.briterix.ttfd.adapter.LuckyNameBannerAdapter
 import com.briterix.ttfd.databinding.FragmentNewHomeBinding
-import com.widget.popup.builder.PopupBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * Home tab: category banners, scrolling purchase messages, coupon, free-bag and try-play popups,
@@ -128,11 +128,11 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
         }
 
         binding.ruleEntry.setOnClickListener {
-            val popup = PopupBuilder(context)
+            val popup = XPopup.Builder(context)
             popup.isLightStatusBar(true)
             popup.isDestroyOnDismiss(false)
             val dialog: BasePopupView = HomeRuleDialog(requireContext())
-            popup.setCustomPopup(dialog)
+            popup.asCustom(dialog)
             dialog.show()
         }
 
@@ -171,12 +171,12 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
         }
 
         binding.videoEntry.setOnClickListener {
-            val popup = PopupBuilder(context)
+            val popup = XPopup.Builder(context)
             popup.isViewMode(true)
             popup.isLightStatusBar(true)
             popup.isDestroyOnDismiss(false)
             val dialog: BasePopupView = HomeVideoDialog(activity as MainActivity)
-            popup.setCustomPopup(dialog)
+            popup.asCustom(dialog)
             dialog.show()
         }
     }
@@ -210,15 +210,15 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
             freeBagDialog =
                 FreeBagDialog(requireContext(), requireActivity(), this, freeBagBean)
         }
-        val popup = PopupBuilder(requireContext())
+        val popup = XPopup.Builder(requireContext())
         popup.isLightStatusBar(false)
         popup.isDestroyOnDismiss(false)
-        popup.setPopupStateListener(object : PopupStateListener {
-            override fun onPopupShow(popupView: BasePopupView?) {
+        popup.setPopupCallback(object : SimpleCallback() {
+            override fun onShow(popupView: BasePopupView?) {
 
             }
 
-            override fun onPopupDismiss(popupView: BasePopupView?) {
+            override fun onDismiss(popupView: BasePopupView?) {
                 // Dropping the dialog lets the next freeBag result build a new one with new data.
                 if (freeBagDialog != null) {
                     freeBagDialog = null
@@ -226,7 +226,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
             }
         })
         val dialog: BasePopupView? = freeBagDialog
-        popup.setCustomPopup(dialog)
+        popup.asCustom(dialog)
         dialog?.show()
     }
 
@@ -444,9 +444,9 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
         }
         if (redEnvelopeDialog == null)
             redEnvelopeDialog = RedEnvelopeDialog(requireContext())
-        val builder = PopupBuilder(context)
+        val builder = XPopup.Builder(context)
         val dialog: BasePopupView? = redEnvelopeDialog
-        builder.setCustomPopup(dialog)
+        builder.asCustom(dialog)
         dialog?.show()
         redEnvelopeDialog?.run {
             setPopupClickListener(object : RedEnvelopeDialog.PopupOnClickListener {
@@ -506,15 +506,15 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
                 )
         }
 
-        val popup = PopupBuilder(requireContext())
+        val popup = XPopup.Builder(requireContext())
         popup.isLightStatusBar(false)
         popup.isDestroyOnDismiss(false)
-        popup.setPopupStateListener(object : PopupStateListener {
-            override fun onPopupShow(popupView: BasePopupView?) {
+        popup.setPopupCallback(object : SimpleCallback() {
+            override fun onShow(popupView: BasePopupView?) {
 
             }
 
-            override fun onPopupDismiss(popupView: BasePopupView?) {
+            override fun onDismiss(popupView: BasePopupView?) {
                 if (tellBagDialog != null) {
                     tellBagDialog = null
                 }
@@ -522,7 +522,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
 
         })
         val dialog: BasePopupView? = tellBagDialog
-        popup.setCustomPopup(dialog)
+        popup.asCustom(dialog)
         dialog?.show()
         tellBagDialog?.run {
             setOnTryPlayPopupClick(object : TryPlayBagDialog.OnBuyTryPlayGoodsListener {
@@ -558,15 +558,15 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
                 OpenBagDialog(requireContext(), requireActivity(), this, bagBean, this)
         }
 
-        val popup = PopupBuilder(requireContext())
+        val popup = XPopup.Builder(requireContext())
         popup.isLightStatusBar(false)
         popup.isDestroyOnDismiss(false)
-        popup.setPopupStateListener(object : PopupStateListener {
-            override fun onPopupShow(popupView: BasePopupView?) {
+        popup.setPopupCallback(object : SimpleCallback() {
+            override fun onShow(popupView: BasePopupView?) {
 
             }
 
-            override fun onPopupDismiss(popupView: BasePopupView?) {
+            override fun onDismiss(popupView: BasePopupView?) {
                 if (openBagDialog != null) {
                     openBagDialog = null
                 }
@@ -574,7 +574,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
         })
 
         val dialog: BasePopupView? = openBagDialog
-        popup.setCustomPopup(dialog)
+        popup.asCustom(dialog)
         dialog?.show()
     }
 
@@ -619,22 +619,22 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
             )
         }
 
-        val builder = PopupBuilder(context)
+        val builder = XPopup.Builder(context)
         builder.isLightStatusBar(false)
         builder.isDestroyOnDismiss(false)
-        builder.setPopupStateListener(object : PopupStateListener {
-            override fun onPopupShow(popupView: BasePopupView?) {
+        builder.setPopupCallback(object : SimpleCallback() {
+            override fun onShow(popupView: BasePopupView?) {
 
             }
 
-            override fun onPopupDismiss(popupView: BasePopupView?) {
+            override fun onDismiss(popupView: BasePopupView?) {
                 if (buyBagDialog != null) {
                     buyBagDialog = null
                 }
             }
         })
         val dialog: BasePopupView? = buyBagDialog
-        builder.setCustomPopup(dialog)
+        builder.asCustom(dialog)
         dialog?.show()
 
         // Both payment buttons send the same request, and payType tells the server which method to

@@ -21,7 +21,7 @@ import f.g.b.d.d_2
  */
 class NewHomeViewModel : BaseViewModel() {
 
-    private var repository = NewHomeRepository.getInstance()
+    private var repository = NewHomeRepository.instance
 
     //首页消息滚动
     private val _getMessageIndex = d_2<BaseUiModel<NewMessageBean>>()

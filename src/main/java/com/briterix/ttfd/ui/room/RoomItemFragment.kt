@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.briterix.common.CommonApplication
 import com.briterix.common.base.BaseVMFragment
-import com.briterix.common.listener.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.util.ToastUtil
 import com.briterix.common.utilkt.gone
 import com.briterix.common.utilkt.loadImage
@@ -47,7 +47,7 @@ import com.briterix.ttfd.util.viewbinding.getBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BasePopupView
-import e.n.a.e_2.a
+import com.lxj.xpopup.XPopup
 
 class RoomItemFragment : BaseVMFragment<RoomItemViewModel>(R.layout.room_fragment_item_layout) {
 
@@ -239,10 +239,10 @@ class RoomItemFragment : BaseVMFragment<RoomItemViewModel>(R.layout.room_fragmen
 
                 it.showError?.let { msg ->
                     isClick = false
-                    a(context).apply {
-                        e(false)
-                        f(false)
-                        a(SingleBtnDialog(requireContext(), content = msg)).let {
+                    XPopup.Builder(context).apply {
+                        dismissOnBackPressed(false)
+                        dismissOnTouchOutside(false)
+                        asCustom(SingleBtnDialog(requireContext(), content = msg)).let {
                             it.show()
                         }
                     }
@@ -288,18 +288,18 @@ class RoomItemFragment : BaseVMFragment<RoomItemViewModel>(R.layout.room_fragmen
                 bean.btn_txt
             )
         }
-        a(context).apply {
-            e(false)
-            f(false)
-            h(object : PopupListener {
-                override fun onPopupShow(popupView: BasePopupView?) {}
-                override fun onPopupDismiss(popupView: BasePopupView?) {
+        XPopup.Builder(context).apply {
+            dismissOnBackPressed(false)
+            dismissOnTouchOutside(false)
+            setPopupCallback(object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {}
+                override fun onDismiss(popupView: BasePopupView?) {
                     // Clearing the field on dismiss makes the next showBuyBag build a new dialog
                     // instead of reusing a closed one.
                     buyBagDialog = null
                 }
             })
-            a(buyBagDialog).let {
+            asCustom(buyBagDialog).let {
                 it.show()
             }
         }
@@ -484,12 +484,12 @@ class RoomItemFragment : BaseVMFragment<RoomItemViewModel>(R.layout.room_fragmen
                 bagPic
             )
         }
-        a(context).apply {
-            e(false)
-            f(false)
-            h(object : PopupListener {
-                override fun onPopupShow(popupView: BasePopupView?) {}
-                override fun onPopupDismiss(popupView: BasePopupView?) {
+        XPopup.Builder(context).apply {
+            dismissOnBackPressed(false)
+            dismissOnTouchOutside(false)
+            setPopupCallback(object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {}
+                override fun onDismiss(popupView: BasePopupView?) {
                     if (selectBagDialog != null) {
                         // Clearing the field on dismiss makes the next showSelectBag build a new
                         // dialog with the latest name, price and count.
@@ -497,7 +497,7 @@ class RoomItemFragment : BaseVMFragment<RoomItemViewModel>(R.layout.room_fragmen
                     }
                 }
             })
-            a(selectBagDialog).let {
+            asCustom(selectBagDialog).let {
                 it.show()
             }
         }

@@ -108,7 +108,7 @@ class RoomListItemFragment :
             }
         }
         val navigator = CommonNavigator(context)
-        navigator.adjustMode = true
+        navigator.isAdjustMode = true
         navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = it.roomlist.size
 

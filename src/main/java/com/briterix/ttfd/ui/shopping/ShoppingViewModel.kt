@@ -9,7 +9,7 @@ import com.briterix.ttfd.net.Result
 
 class ShoppingViewModel : BaseViewModel(){
 
-    private var repository = ShoppingRepository.getInstance()
+    private var repository = ShoppingRepository.instance
     //管理UI数据状态。
 
     //商品列表-分类/////////////////////////////////////////////////////

@@ -13,7 +13,7 @@ import com.briterix.ttfd.net.Result
 import com.briterix.ttfd.util.Sign
 
 class BuyGoodsViewModel : BaseViewModel() {
-    var repository: MainRepository = MainRepository.getInstance()
+    var repository: MainRepository = MainRepository.instance
     private val _recommendRoomsStatus = MutableLiveData<BaseUiModel<RecommendRooms>>()
     val recommendRoomsStatus: LiveData<BaseUiModel<RecommendRooms>> get() = _recommendRoomsStatus
     fun recommendRooms(cate_id: Int, order_no: String) {

@@ -8,7 +8,7 @@ import com.briterix.ttfd.databinding.FragmentWalletBinding
 import com.briterix.ttfd.ui.dialog.PayMoneyAccountDialog
 import com.briterix.ttfd.ui.me.MeViewModel
 import com.briterix.ttfd.util.viewbinding.FragmentBindingDelegate
-import e.n.a.e_2
+import com.lxj.xpopup.XPopup
 
 class WalletFragment : BaseVMFragment<MeViewModel>(R.layout.fragment_wallet) {
 
@@ -30,11 +30,11 @@ class WalletFragment : BaseVMFragment<MeViewModel>(R.layout.fragment_wallet) {
         // One dialog instance is reused across clicks. Each click replaces its listener.
         val payMoneyAccountDialog = PayMoneyAccountDialog(requireContext())
         bind.meMoneyWithdraw.setOnClickListener {
-            e_2.a(activity)
-                .d(true)
-                .e(false)
-                .f(false)
-                .a(payMoneyAccountDialog).show()
+            XPopup.Builder(activity)
+                .autoOpenSoftInput(true)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(payMoneyAccountDialog).show()
 
             payMoneyAccountDialog.setPopupOnClickListener(object : PayMoneyAccountDialog.AccountClickListener {
                 override fun onFixed(payMoneyAccountDialog: PayMoneyAccountDialog?, vararg obj: Any?) {

@@ -42,11 +42,11 @@ import com.briterix.ttfd.ui.login.LoginActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.umeng.analytics.MobclickAgent
 import kotlin.math.abs
-import shared.app.base.callback.PopupStateListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import shared.app.base.util.AnimUtil
 import shared.app.base.util.ToastUtil
 import shared.app.views.databinding.ActivityBagDetailBinding
-import shared.popup.core.Popups.PopupBuilder
+import com.lxj.xpopup.XPopup
 
 class BagDetailActivity : BaseVMActivity<BagDetailViewModel>(){
     val bind: ActivityBagDetailBinding by binding<ActivityBagDetailBinding>()
@@ -91,12 +91,12 @@ class BagDetailActivity : BaseVMActivity<BagDetailViewModel>(){
             // from the current mData.
             buyBagDialog = BuyLuckyBagDialog(this@BagDetailActivity,mData!!.bag_name,mData!!.price,cate_id!!,mData!!.coupon_num,this@BagDetailActivity,mData!!.pop_pic,mData!!.cate_img,mData!!.btn_text,mData!!.buy_max)
         }
-        val popupView = PopupBuilder(this@BagDetailActivity)
+        val popupView = XPopup.Builder(this@BagDetailActivity)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .setPopupCallback(object : PopupStateListener {
-                override fun onPopupShow(popupView: BasePopupView?) {}
-                override fun onPopupDismiss(popupView: BasePopupView?) {
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {}
+                override fun onDismiss(popupView: BasePopupView?) {
                     if (buyBagDialog != null) {
                         buyBagDialog = null
                     }
@@ -156,7 +156,7 @@ class BagDetailActivity : BaseVMActivity<BagDetailViewModel>(){
         behavior = GaoDeBottomSheetBehavior.from(bind.bottomSheet)
         bind.btnBack.setOnClickListener { finish() }
         bind.btnRule.setOnClickListener {
-            val popupView = PopupBuilder(this@BagDetailActivity)
+            val popupView = XPopup.Builder(this@BagDetailActivity)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
                 .asCustom(HomeRuleDialog(this@BagDetailActivity))
@@ -376,12 +376,12 @@ class BagDetailActivity : BaseVMActivity<BagDetailViewModel>(){
         if (openBagDialog == null) {
             openBagDialog = OpenBagDialog(this,this,this,openBagBean,null)
         }
-        val popupView = PopupBuilder(this@BagDetailActivity)
+        val popupView = XPopup.Builder(this@BagDetailActivity)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .setPopupCallback(object : PopupStateListener {
-                override fun onPopupShow(popupView: BasePopupView?) {}
-                override fun onPopupDismiss(popupView: BasePopupView?) {
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {}
+                override fun onDismiss(popupView: BasePopupView?) {
                     if (openBagDialog != null) {
                         openBagDialog = null
                     }

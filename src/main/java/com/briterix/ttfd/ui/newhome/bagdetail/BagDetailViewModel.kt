@@ -16,7 +16,7 @@ import com.briterix.ttfd.util.Sign
  * Each request posts only to its own StateLiveData.
  */
 class BagDetailViewModel : BaseViewModel() {
-    private var repository: NewHomeRepository = NewHomeRepository.getInstance()
+    private var repository: NewHomeRepository = NewHomeRepository.instance
 
     private val _getMessageIndexStatus = StateLiveData<BaseUiModel<NewMessageBean>>()
     val getMessageIndexStatus: StateLiveData<BaseUiModel<NewMessageBean>>

@@ -12,7 +12,7 @@ import com.briterix.ttfd.util.Sign
 
 class OpenBagViewModel: BaseViewModel() {
 
-    var repository = RoomRepository.getInstance()
+    var repository = RoomRepository.instance
 
     private val _openedSuccStatus = MutableLiveData<BaseUiModel<OpenSucc>>()
     val openedSuccStatus: LiveData<BaseUiModel<OpenSucc>>

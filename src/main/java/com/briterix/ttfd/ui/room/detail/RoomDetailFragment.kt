@@ -49,10 +49,10 @@ import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.transformer.MZScaleInTransformer
 import com.youth.banner.util.BannerUtils
 import com.zj.easyfloat.EasyFloat
-import app.base.common.callback.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.util.ToastUtil
 import app.base.main.text.MaskUtil
-import e.n.a.e_2
+import com.lxj.xpopup.XPopup
 import d.q.r
 import d.m.d.m_2
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -112,11 +112,11 @@ class RoomDetailFragment : BaseVMFragment<RoomViewModel>(R.layout.fragment_room_
             (activity as RoomDetailActivity).roomCode?.let { mViewModel.joinNow(it) }
         }
         bind.tvRule.setOnClickListener {
-            val builder = e_2.a(context)
-            builder.e(false)
-            builder.f(false)
+            val builder = XPopup.Builder(context)
+            builder.dismissOnBackPressed(false)
+            builder.dismissOnTouchOutside(false)
             val ruleDialog: BasePopupView = HomeRuleDialog(requireContext())
-            builder.a(ruleDialog)
+            builder.asCustom(ruleDialog)
             ruleDialog.show()
         }
         initViewPager()
@@ -176,18 +176,18 @@ class RoomDetailFragment : BaseVMFragment<RoomViewModel>(R.layout.fragment_room_
                         this,
                         (activity as RoomDetailActivity).isPrivate()!!
                     )
-                val builder = e_2.a(requireContext())
-                builder.h(object : PopupListener() {
-                    override fun onPopupShow(popupView: BasePopupView?) {
+                val builder = XPopup.Builder(requireContext())
+                builder.setPopupCallback(object : SimpleCallback() {
+                    override fun onShow(popupView: BasePopupView?) {
                     }
 
-                    override fun onPopupDismiss(popupView: BasePopupView?) {
+                    override fun onDismiss(popupView: BasePopupView?) {
                         if (shareBottomSharePopup != null)
                             shareBottomSharePopup = null
                     }
 
                 })
-                builder.a(shareBottomSharePopup)
+                builder.asCustom(shareBottomSharePopup)
                 shareBottomSharePopup!!.show()
             }
             .show(requireActivity())
@@ -484,10 +484,10 @@ class RoomDetailFragment : BaseVMFragment<RoomViewModel>(R.layout.fragment_room_
                 requireContext(),
                 bag_name, bag_price, maxNum, roomFree, showDialogIsPay, bagPic
             )
-        val builder = e_2.a(context)
-        builder.e(false)
-        builder.f(false)
-        builder.a(selectBagDialog)
+        val builder = XPopup.Builder(context)
+        builder.dismissOnBackPressed(false)
+        builder.dismissOnTouchOutside(false)
+        builder.asCustom(selectBagDialog)
         selectBagDialog.show()
         selectBagDialog.setOnOpenClick(object : SelectBagDialog.OnOpenClickListener {
             override fun onClick(view: View, num: String) {
@@ -515,18 +515,18 @@ class RoomDetailFragment : BaseVMFragment<RoomViewModel>(R.layout.fragment_room_
                 it.bag_pic,
                 it.btn_txt
             )
-        val builder = e_2.a(context)
-        builder.e(false)
-        builder.f(false)
-        builder.h(object : PopupListener() {
-            override fun onPopupShow(popupView: BasePopupView?) {
+        val builder = XPopup.Builder(context)
+        builder.dismissOnBackPressed(false)
+        builder.dismissOnTouchOutside(false)
+        builder.setPopupCallback(object : SimpleCallback() {
+            override fun onShow(popupView: BasePopupView?) {
             }
 
-            override fun onPopupDismiss(popupView: BasePopupView?) {
+            override fun onDismiss(popupView: BasePopupView?) {
                 buyBagDialog = null
             }
         })
-        builder.a(buyBagDialog)
+        builder.asCustom(buyBagDialog)
         buyBagDialog!!.show()
         buyBagDialog!!.setOnBuyPopupClick(object : BuyLuckyBagDialog.OnBuyPopupClickListener {
             override fun onWxBuyClick(

@@ -20,7 +20,7 @@ import java.util.Locale
  * uuid, sign and the arguments. The result is posted to a SingleLiveEvent, one per request.
  */
 class RoomItemViewModel : BaseViewModel() {
-    private var repository: RoomRepository = RoomRepository.getInstance()
+    private var repository: RoomRepository = RoomRepository.instance
 
     private val _openBag = SingleLiveEvent<BaseUiModel<OpenBag?>>()
     val openBag: SingleLiveEvent<BaseUiModel<OpenBag?>>

@@ -26,7 +26,7 @@ import com.briterix.ttfd.util.Sign
  * alone, so an error leaves the last value in place.
  */
 class RoomViewModel : BaseViewModel() {
-    private var repository: RoomRepository = RoomRepository.getInstance()
+    private var repository: RoomRepository = RoomRepository.instance
     private val _topLineMessageStatus = MutableLiveData<BaseUiModel<TopMessageBean>>()
     val topLineMessageStatus: LiveData<BaseUiModel<TopMessageBean>>
         get() = _topLineMessageStatus

@@ -16,7 +16,7 @@ import com.briterix.ttfd.util.Sign
 import java.util.Locale
 
 class ParticipatingRoomsViewModel : BaseViewModel() {
-    private var repository: RoomRepository = RoomRepository.getInstance()
+    private var repository: RoomRepository = RoomRepository.instance
 
     private val _roomDetailStatus = MutableLiveData<BaseUiModel<RoomDetail>>()
     val roomDetailStatus: LiveData<BaseUiModel<RoomDetail>>

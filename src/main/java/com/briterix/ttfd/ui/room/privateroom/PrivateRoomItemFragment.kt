@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.briterix.common.CommonApplication
 import com.briterix.common.base.BaseVMFragment
-import com.briterix.common.listener.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.util.ToastUtil
 import com.briterix.common.utilkt.gone
 import com.briterix.common.utilkt.loadImage
@@ -41,7 +41,7 @@ import com.briterix.ttfd.util.viewbinding.binding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BasePopupView
-import e.n.a.e_2.a
+import com.lxj.xpopup.XPopup
 
 /**
  * 房间列表
@@ -119,10 +119,10 @@ class PrivateRoomItemFragment :BaseVMFragment<PrivateRoomViewModel>(R.layout.roo
                 }
                 it.showError?.let { msg->
                     isClick = false
-                    a(context).run {
-                        this.e(false)
-                        this.f(false)
-                        this.a(SingleBtnDialog(requireContext(), content = msg)).apply {
+                    XPopup.Builder(context).run {
+                        this.dismissOnBackPressed(false)
+                        this.dismissOnTouchOutside(false)
+                        this.asCustom(SingleBtnDialog(requireContext(), content = msg)).apply {
                             show()
                         }
                     }
@@ -165,23 +165,23 @@ class PrivateRoomItemFragment :BaseVMFragment<PrivateRoomViewModel>(R.layout.roo
                 maxNum, roomFree, showDialogIsPay, bagPic
             )
         }
-        a(context).run {
-            this.e(false)
-            this.f(false)
-            this.h(object : PopupListener{
-                override fun onPopupShow(popupView: BasePopupView?) {
+        XPopup.Builder(context).run {
+            this.dismissOnBackPressed(false)
+            this.dismissOnTouchOutside(false)
+            this.setPopupCallback(object : SimpleCallback(){
+                override fun onShow(popupView: BasePopupView?) {
 
                 }
 
                 // Clearing the field on dismiss makes the next call build a dialog from fresh join
                 // data.
-                override fun onPopupDismiss(popupView: BasePopupView?) {
+                override fun onDismiss(popupView: BasePopupView?) {
                     if (selectBagDialog != null) {
                         selectBagDialog = null
                     }
                 }
             })
-            this.a(selectBagDialog).apply {
+            this.asCustom(selectBagDialog).apply {
                 show()
             }
             selectBagDialog!!.setOnOpenClick(object : SelectBagDialog.OnOpenClickListener {
@@ -209,19 +209,19 @@ class PrivateRoomItemFragment :BaseVMFragment<PrivateRoomViewModel>(R.layout.roo
             buyBagDialog = BuyLuckyBagDialog(this, bean.bag_name, bean.bag_price, bean.cate_id.toString(),
                 bean.coupons.size, requireContext(), bean.pop_pic, bean.bag_pic, bean.btn_txt)
         }
-        a(context).run {
-            this.e(false)
-            this.f(false)
-            this.h(object : PopupListener{
-                override fun onPopupShow(popupView: BasePopupView?) {
+        XPopup.Builder(context).run {
+            this.dismissOnBackPressed(false)
+            this.dismissOnTouchOutside(false)
+            this.setPopupCallback(object : SimpleCallback(){
+                override fun onShow(popupView: BasePopupView?) {
 
                 }
 
-                override fun onPopupDismiss(popupView: BasePopupView?) {
+                override fun onDismiss(popupView: BasePopupView?) {
                     buyBagDialog = null
                 }
             })
-            val win = this.a(buyBagDialog)
+            val win = this.asCustom(buyBagDialog)
             win.show()
 
             buyBagDialog!!.setOnBuyPopupClick(object : BuyLuckyBagDialog.OnBuyPopupClickListener {

@@ -22,7 +22,7 @@ import java.util.Locale
  * nothing on failure and keep the previous value.
  */
 class PrivateRoomViewModel : BaseViewModel() {
-    var repository: RoomRepository = RoomRepository.getInstance()
+    var repository: RoomRepository = RoomRepository.instance
     private val _sortStatus = MutableLiveData<BaseUiModel<GoodsSort>>()
     val sortStatus: LiveData<BaseUiModel<GoodsSort>>
         get() = _sortStatus

@@ -1,0 +1,11 @@
+#!/usr/bin/env bash
+# Starts the stand-in back end, then the app under Robolectric (its host): prints the texts of the
+# screen it settles on and saves its picture to app/target/launch.png.
+set -euo pipefail
+cd "$(dirname "$0")"
+mvn -B -q -pl stubs/server -am install -DskipTests
+mvn -B -q -f stubs/server/pom.xml exec:java &
+server=$!
+trap 'kill $server 2>/dev/null; pkill -f stubserver.StubServer 2>/dev/null || true' EXIT
+until (exec 3<>/dev/tcp/127.0.0.1/18080) 2>/dev/null; do sleep 1; done
+mvn -B -q -pl app -am test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
