@@ -1,7 +1,6 @@
 package app.login;
 
-import app.res.drawable.DrawableIds;
-import app.main.base.StringIds;
+import com.briterix.ttfd.R;
 import app.util.ResourceUtil;
 
 import java.util.ArrayList;
@@ -28,11 +27,11 @@ public class LoginTypeBean {
     public static List<LoginTypeBean> buildLoginTypes(String[] loginTypes) {
         List<LoginTypeBean> loginTypes2 = new ArrayList<>();
         // Fetched once and appended to every option's tip.
-        String loginString = ResourceUtil.getString(StringIds.login);
+        String loginString = ResourceUtil.getString(R.string.login);
         LoginTypeBean loginType = new LoginTypeBean();
         loginType.setType("phone");
-        loginType.setIcon(DrawableIds.ic_phone);
-        loginType.setTip(ResourceUtil.getString(StringIds.mob_phone)+loginString);
+        loginType.setIcon(R.drawable.ic_phone);
+        loginType.setTip(ResourceUtil.getString(R.string.mob_phone)+loginString);
         loginTypes2.add(loginType);
         if(loginTypes!=null){
             for (String type : loginTypes) {
@@ -42,12 +41,12 @@ public class LoginTypeBean {
                 // element throws NullPointerException here.
                 switch (type) {
                     case "qq":
-                        loginTypeBean.setIcon(DrawableIds.ic_qq);
-                        loginTypeBean.setTip(ResourceUtil.getString(StringIds.mob_qq)+loginString);
+                        loginTypeBean.setIcon(R.drawable.ic_qq);
+                        loginTypeBean.setTip(ResourceUtil.getString(R.string.mob_qq)+loginString);
                         break;
                     case "wx":
-                        loginTypeBean.setIcon(DrawableIds.ic_vx);
-                        loginTypeBean.setTip(ResourceUtil.getString(StringIds.mob_wx)+loginString);
+                        loginTypeBean.setIcon(R.drawable.ic_vx);
+                        loginTypeBean.setTip(ResourceUtil.getString(R.string.mob_wx)+loginString);
                         break;
                 }
                 loginTypes2.add(loginTypeBean);

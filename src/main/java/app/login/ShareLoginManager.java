@@ -13,7 +13,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import com.mob.MobSDK;
 
-import app.main.base.StringIds;
+import com.briterix.ttfd.R;
 import app.util.ToastUtil;
 
 import java.util.HashMap;
@@ -135,15 +135,15 @@ public class ShareLoginManager {
                         loginInfo.setUnionid(platformDb.getUserId());
                     }
                     callback.onSuccess(loginInfo);
-                    ToastUtil.show(StringIds.login_auth_success);
+                    ToastUtil.show(R.string.login_auth_success);
                     break;
                 case 300:
                     callback.onError();
-                    ToastUtil.show(StringIds.login_auth_failure);
+                    ToastUtil.show(R.string.login_auth_failure);
                     break;
                 case 400:
                     callback.onCancel();
-                    ToastUtil.show(StringIds.login_auth_cancle);
+                    ToastUtil.show(R.string.login_auth_cancle);
                     break;
             }
             // Clearing callback turns later messages into no-ops until the next login. Unknown

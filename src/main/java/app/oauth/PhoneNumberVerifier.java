@@ -2,12 +2,13 @@ package app.oauth;
 
 import android.content.Context;
 
-import com.briterix.ttfd.util.richoauth.volley.VolleyError;
+import com.android.volley.VolleyError;
 import com.rich.oauth.util.SHA256Util;
 
 import app.net.request.DefaultRetryPolicy;
 import app.net.request.Response2;
-import app.core.common.util.oauth.request.toolbox.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.Random;
 
@@ -48,7 +49,7 @@ public class PhoneNumberVerifier {
         // changes it.
         String sig = SHA256Util.getSHA256StrJava(sigSrc);
         JSONObject params=buildParams(sig, currentSeconds, carrier, token);
-        OauthJsonRequest objRequest = new OauthJsonRequest(url, params, new Response2.ResponseListener<JSONObject>() {
+        JsonObjectRequest objRequest = new JsonObjectRequest(url, params, new Response2.ResponseListener<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject jsonObject) {
@@ -90,7 +91,7 @@ public class PhoneNumberVerifier {
                 1,
                 1.0F));
         // 发送
-        RequestQueue.getInstance(context.getApplicationContext()).add(objRequest);
+        Volley.newRequestQueue(context.getApplicationContext()).add(objRequest);
     }
 
     // 设置请求参数

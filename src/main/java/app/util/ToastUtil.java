@@ -54,6 +54,13 @@ public class ToastUtil {
     }
 
     /**
+     * The form the new-home screens call; the toast uses the application context all the same.
+     */
+    public static void show(android.content.Context context, final CharSequence msg) {
+        show(msg, false);
+    }
+
+    /**
      * toast弹出
      * @param msg 要提示的字符串
      * @param longToast 是否长时间弹出

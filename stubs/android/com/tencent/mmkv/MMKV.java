@@ -7,10 +7,15 @@ import android.content.SharedPreferences;
 /** One SharedPreferences file per mmkv id; writes are committed at once. A value of another type reads as the default. */
 public class MMKV {
     private static Context appContext;
-    private final SharedPreferences prefs;
+    private final String id;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String id) {
+        this.id = id;
+    }
+
+    /** Looked up on each use, so the store follows the context the last initialize() named. */
+    private SharedPreferences prefs() {
+        return appContext.getSharedPreferences(id, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context context) {
@@ -24,27 +29,27 @@ public class MMKV {
 
     public static MMKV mmkvWithID(String mmapID) {
         if (appContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        return new MMKV(appContext.getSharedPreferences(mmapID, Context.MODE_PRIVATE));
+        return new MMKV(mmapID);
     }
 
     public boolean encode(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
+        return prefs().edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
+        return prefs().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
+        return prefs().edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, boolean value) {
-        return prefs.edit().putBoolean(key, value).commit();
+        return prefs().edit().putBoolean(key, value).commit();
     }
 
     private <T> T read(String key, Class<T> type, T defaultValue) {
-        Object v = prefs.getAll().get(key);
+        Object v = prefs().getAll().get(key);
         return type.isInstance(v) ? type.cast(v) : defaultValue;
     }
 
@@ -81,14 +86,14 @@ public class MMKV {
     }
 
     public boolean containsKey(String key) {
-        return prefs.contains(key);
+        return prefs().contains(key);
     }
 
     public void removeValueForKey(String key) {
-        prefs.edit().remove(key).commit();
+        prefs().edit().remove(key).commit();
     }
 
     public void clearAll() {
-        prefs.edit().clear().commit();
+        prefs().edit().clear().commit();
     }
 }

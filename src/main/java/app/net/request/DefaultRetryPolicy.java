@@ -1,6 +1,6 @@
 package app.net.request;
 
-import com.briterix.ttfd.util.richoauth.volley.VolleyError;
+import com.android.volley.VolleyError;
 
 public class DefaultRetryPolicy implements RetryPolicy {//默认的重试策略
     public int currentRetry;//当前重试次数
@@ -26,7 +26,7 @@ public class DefaultRetryPolicy implements RetryPolicy {//默认的重试策略
 
     //返回当前重试次数
     @Override
-    public int getCurrentRetries() {
+    public int getCurrentRetryCount() {
         return currentRetry;
     }
 

@@ -1,8 +1,8 @@
 package app.net.request;
 
-import com.briterix.ttfd.util.richoauth.volley.NetworkResponse;
-import com.briterix.ttfd.util.richoauth.volley.Request;
-import com.briterix.ttfd.util.richoauth.volley.VolleyError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 
 /**
  * An implementation runs one request and reports any failure by throwing VolleyError.

@@ -1,24 +1,24 @@
 package app.net.request;
 
-import com.briterix.ttfd.util.richoauth.volley.VolleyError;
+import com.android.volley.VolleyError;
 
-import app.core.common.util.oauth.request.cache.CacheEntry;
+import com.android.volley.Cache;
 
 //网络返回结果Response,Response封装了我们网络请求的结果，是成功还是失败等等
 public class Response2<T> {
 
-    public interface ResponseListener<T> {
+    public interface ResponseListener<T> extends com.android.volley.Response.Listener<T> {
         void onResponse(T response);//服务端返回结果
     }
 
-    public interface ErrorListener {
+    public interface ErrorListener extends com.android.volley.Response.ErrorListener {
         void onErrorResponse(VolleyError error);//服务端返回错误结果
     }
 
     /**
      * 返回成功的Response
      */
-    public static <T> Response2<T> success(T result, CacheEntry cacheEntry) {
+    public static <T> Response2<T> success(T result, Cache.Entry cacheEntry) {
         // The error stays null, so isSuccess returns true even when result is null.
         return new Response2<>(result, cacheEntry);
     }
@@ -40,7 +40,7 @@ public class Response2<T> {
     /**
      * 返回的缓存
      */
-    public final CacheEntry cacheEntry;
+    public final Cache.Entry cacheEntry;
 
     /**
      * 检测返回的错误信息
@@ -53,7 +53,7 @@ public class Response2<T> {
     public boolean intermediate = false;
 
     //成功时的构造
-    public Response2(T result, CacheEntry cacheEntry) {
+    public Response2(T result, Cache.Entry cacheEntry) {
         this.result = result;
         this.cacheEntry = cacheEntry;
         this.error = null;

@@ -1,7 +1,7 @@
 package app.net.request;
 
-import com.briterix.ttfd.util.richoauth.volley.Request;
-import com.briterix.ttfd.util.richoauth.volley.VolleyError;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 
 /**
  * Hands the outcome of a finished request, success or error, back to its callers.

@@ -9,8 +9,10 @@ import com.briterix.common.utilkt.string
  * restart; the clock offset and the request time are kept for this run only.
  */
 object TTConfig {
-    /** The back end, from the base_url setting. */
-    val baseUrl: String by lazy { TTApplication.mAppContext.getString(R.string.base_url) }
+    /** The back end: the base_url setting, unless the system property ttfd.baseUrl names another. */
+    val baseUrl: String by lazy {
+        System.getProperty("ttfd.baseUrl") ?: TTApplication.mAppContext.getString(R.string.base_url)
+    }
 
     var token: String by string(mmkvDef.mmk, "key_token", "")
     var uuid: String by string(mmkvDef.mmk, "key_uuid", "")

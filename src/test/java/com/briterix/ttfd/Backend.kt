@@ -3,28 +3,38 @@ package com.briterix.ttfd
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.net.ServerSocket
 import java.net.URL
 
-/** The stand-in back end, in-process on the port that the app's base_url names. */
+/**
+ * The stand-in back end, in-process on a free port that the app is pointed at (ttfd.baseUrl), one
+ * per JVM, so that test runs side by side don't meet.
+ */
 object Backend {
-    private var server: StubServer? = null
+    private val port: Int by lazy {
+        System.getProperty("ttfd.baseUrl")?.let { URL(it).port }
+            ?: ServerSocket(0).use { it.localPort }.also { System.setProperty("ttfd.baseUrl", "http://localhost:$it/") }
+    }
 
+    /** Starts a fresh server; one left by another test class (another sandbox) is stopped first. */
     fun start(vararg settings: Pair<String, String>) {
+        stop()
         settings.forEach { System.setProperty(it.first, it.second) }
         try {
-            server = StubServer.start(18080)
+            System.getProperties()[KEY] = StubServer.start(port)
         } finally {
             settings.forEach { System.clearProperty(it.first) }
         }
     }
 
     fun stop() {
-        server?.stop()
-        server = null
+        System.getProperties().remove(KEY)?.let { it.javaClass.getMethod("stop").invoke(it) }
     }
 
     /** A test-only route of the stand-in. */
-    fun get(path: String): String = URL("http://localhost:18080$path").readText()
+    fun get(path: String): String = URL("http://localhost:$port$path").readText()
+
+    private const val KEY = "stub.server.running"
 }
 
 /** Lets the main looper run until [done] holds; the app's calls finish on other threads. */

@@ -3,6 +3,8 @@ package com.briterix.ttfd
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.briterix.ttfd.main.tabTitles
+import com.briterix.ttfd.ui.MainActivity
 import com.briterix.ttfd.ui.QuestionnaireActivity
 import com.briterix.ttfd.ui.SpalshActivity
 import org.junit.After
@@ -39,6 +41,10 @@ class StartTest {
         splash.view(R.id.tv_fixed)!!.performClick()
         waitUntil { TTConfig.isDrawShow == 0 }
         assertNull(splash.view(R.id.tv_fixed))
+        waitUntil { splash.isFinishing }
+        val next = shadowOf(splash).nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(listOf("首页", "我的"), main.tabTitles())
 
         val again = launch()
         assertNull(again.view(R.id.tv_fixed))

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.res.drawable.StyleIds;
+import com.briterix.ttfd.R;
 
 /**
  * ViewPager whose swiping can be switched off through canScroll, either from the XML attribute or
@@ -21,9 +21,9 @@ public class NoScrollViewPager extends ViewPager {
 
     public NoScrollViewPager(Context context, AttributeSet attrs) {
         super(context,attrs);
-        TypedArray typedArray=context.obtainStyledAttributes(attrs,StyleIds.NoScrollViewPager);
+        TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.NoScrollViewPager);
         // When the attribute is absent, swiping stays enabled.
-        canScroll=typedArray.getBoolean(StyleIds.NoScrollViewPager_canScroll,true);
+        canScroll=typedArray.getBoolean(R.styleable.NoScrollViewPager_canScroll,true);
         typedArray.recycle();
     }
 

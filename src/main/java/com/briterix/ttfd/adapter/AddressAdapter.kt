@@ -32,7 +32,7 @@ class AddressAdapter(val mContext: Context) :
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Wraps the default holder with its view binding so that convert can fetch it back with
         // getBinding instead of looking up each view.
-        return BindingHolderUtil.bind<AddressItemBinding>(super.onCreateDefViewHolder(parent, viewType)) {
+        return BindingHolderUtil.bind(super.onCreateDefViewHolder(parent, viewType)) {
             AddressItemBinding.bind(it)
         }
     }
@@ -102,10 +102,10 @@ class AddressAdapter(val mContext: Context) :
         // keeps whatever the previous item set.
         if (item.isdefault == 1) {
             pBinding.addressDefault.loadImage(context, R.mipmap.yellow_selected)
-            pBinding.container.setBackgroundResource(R.drawable.bg_gray_f6f_yellow_cheek_radio_20)
+            pBinding.root.setBackgroundResource(R.drawable.bg_gray_f6f_yellow_cheek_radio_20)
         } else if (item.isdefault == 0) {
             pBinding.addressDefault.loadImage(context, R.mipmap.yellow_unselected)
-            pBinding.container.setBackgroundResource(R.drawable.bg_gray_f6f_radio_20)
+            pBinding.root.setBackgroundResource(R.drawable.bg_gray_f6f_radio_20)
 
         }
 

@@ -15,7 +15,7 @@ import com.briterix.ttfd.bean.MyPrizeBean
 import com.briterix.ttfd.ui.dialog.ItemRecoverPopup
 import com.briterix.ttfd.ui.goods.GoodsDetailActivity
 import com.briterix.ttfd.util.viewbinding.bind
-import com.briterix.ttfd.util.viewbinding.getBinding
+import com.briterix.ttfd.util.viewbinding.getViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BasePopupView
@@ -42,19 +42,19 @@ class PrizeAdapter(val mContext: Context, val lifecycleOwner: LifecycleOwner) :
      */
     override fun convert(holder: BaseViewHolder, item: MyPrizeBean.Prizelist) {
        if(item.goods_tag==4){
-           holder.getBinding<PrizeItemBinding>().let {
+           holder.getViewBinding<PrizeItemBinding>().let {
                newPrize(it,item)
            }
        }else if(item.goods_tag==1 && item.goods_stauts  == 1 ){
-           holder.getBinding<PrizeItemBinding>().let {
+           holder.getViewBinding<PrizeItemBinding>().let {
                normalPrize(it,item)
            }
        }else if(item.goods_tag==5){
-           holder.getBinding<PrizeItemBinding>().let {
+           holder.getViewBinding<PrizeItemBinding>().let {
                sharePrize(it,item)
            }
        } else{
-           holder.getBinding<PrizeItemBinding>().let {
+           holder.getViewBinding<PrizeItemBinding>().let {
                openPrize(it,item)
            }
        }
@@ -227,7 +227,7 @@ class PrizeAdapter(val mContext: Context, val lifecycleOwner: LifecycleOwner) :
      * Builds a popup only when none is held; while one is held, the existing instance is shown
      * again with the data it was created with.
      */
-    fun showRecoverPopup(data: Any?) {
+    fun showRecoverPopup(data: Any) {
         if (prizeRecoverPopup == null) {
             prizeRecoverPopup = ItemRecoverPopup(data,context,lifecycleOwner)
         }

@@ -4,6 +4,7 @@ import android.view.View
 import app.ui.binding.PrizeItemBinding
 import com.briterix.ttfd.bean.MyPrizeBean
 import com.briterix.ttfd.ui.me.PickUpActivity
+import com.briterix.common.utilkt.startKtxActivity
 
 /**
  * prizeDeliveryBtn（立即提货）点击监听器，打开提货页面。

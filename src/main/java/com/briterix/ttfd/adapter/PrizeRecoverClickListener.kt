@@ -10,9 +10,12 @@ import com.briterix.ttfd.ui.me.PickUpActivity
 import app.ui.binding.PrizeItemBinding
 
 //点击回收
+/**
+ * prizeRecoverBtn（回收变现）点击监听器。
+ */
 class PrizeRecoverClickListener(private val binding: PrizeItemBinding, private val adapter: PrizeAdapter, private val prizeItem: MyPrizeBean.Prizelist) : View.OnClickListener {
     override fun onClick(it: View) {
-        // Taps on items with any other goods_tag do nothing.
+        // goods_tag 4 follows prizeOtherRecoverBtn; any other goods_tag follows prizeRecoverBtn below.
         if (prizeItem.goods_tag == 4) {
             // Branches on the button's shown text, so these strings must match the ones set on it,
             // such as 查看 from the timer's onFinish.
@@ -26,6 +29,12 @@ class PrizeRecoverClickListener(private val binding: PrizeItemBinding, private v
                 )
             }
             return
+        }
+        val btn = binding.prizeRecoverBtn
+        // Only the exact label "回收变现" opens the recover popup; any other button text ignores the
+        // click.
+        if (btn.text == "回收变现") {
+            adapter.showRecoverPopup(prizeItem)
         }
     }
 }

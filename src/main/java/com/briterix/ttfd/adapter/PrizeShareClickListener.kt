@@ -5,6 +5,7 @@ import app.ui.binding.PrizeItemBinding
 import com.briterix.ttfd.bean.MyPrizeBean
 import com.briterix.ttfd.ui.me.ItemDetailActivity
 import com.briterix.ttfd.ui.me.PickUpActivity
+import com.briterix.common.utilkt.startKtxActivity
 
 /**
  * Reads the button label at click time, so it follows the latest text set on the binding.

@@ -38,15 +38,15 @@ class SharePrizeCountDownTimer(
             binding.prizeOtherRecoverBtn.text = "已失效"
             binding.prizeOtherStatus.text = "已失效"
             binding.prizeOtherRecoverBtn.isEnabled = false
-            gone(binding.prizeOtherHint2)
-            gone(binding.prizeOtherHint1)
+            binding.prizeOtherHint2.gone()
+            binding.prizeOtherHint1.gone()
         } else {
-            gone(binding.prizeLlCountDown)
-            gone(binding.prizeOtherDeliveryBtn)
+            binding.prizeLlCountDown.gone()
+            binding.prizeOtherDeliveryBtn.gone()
             binding.prizeOtherRecoverBtn.setBackgroundResource(R.drawable.bg_yellow_radio_15)
             binding.prizeOtherRecoverBtn.setTextColor(adapter.mContext.resources.getColor(R.color.black_333))
             binding.prizeOtherRecoverBtn.text = "查看"
-            visible(binding.prizeOtherRecoverBtn)
+            binding.prizeOtherRecoverBtn.visible()
         }
 
     }

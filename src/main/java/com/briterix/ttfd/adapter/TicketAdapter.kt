@@ -13,7 +13,7 @@ import com.briterix.common.utilkt.visible
 import com.briterix.ttfd.R
 import com.briterix.ttfd.bean.CouponBean
 import com.briterix.ttfd.util.viewbinding.bind
-import com.briterix.ttfd.util.viewbinding.getBinding
+import com.briterix.ttfd.util.viewbinding.getViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -50,7 +50,7 @@ class TicketAdapter(private val mContext: Context) :
     }
 
     override fun convert(holder: BaseViewHolder, item: CouponBean.Coupon) {
-        val binding = holder.getBinding<CouponBinding>()
+        val binding = holder.getViewBinding<CouponBinding>()
 
         // Only is_expired == 1 counts as expired; any other value, 0 included, renders the coupon.
         if (item.is_expired != 1) {

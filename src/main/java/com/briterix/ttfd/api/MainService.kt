@@ -29,6 +29,7 @@ import retrofit2.http.POST
  * path segment in the base URL. A non-2xx status makes each suspend call throw HttpException
  * instead of returning a MyResponse.
  */
+@JvmSuppressWildcards
 interface MainService {
 
     @POST("/Api/Config/Config/getTime")

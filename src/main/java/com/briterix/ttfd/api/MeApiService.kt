@@ -26,6 +26,7 @@ import retrofit2.http.POST
  * The same rules apply here as in MainService. Paths are root-relative, and the "/Api" and "/api"
  * prefixes are case-sensitive. FieldMap entries must be non-null and are sent via toString().
  */
+@JvmSuppressWildcards
 interface MeApiService {
 
     @FormUrlEncoded

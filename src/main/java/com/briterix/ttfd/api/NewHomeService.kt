@@ -18,6 +18,7 @@ import retrofit2.http.POST
  * Leading-slash paths resolve against the host root of the base URL. Paths are sent exactly as
  * written, including case.
  */
+@JvmSuppressWildcards
 interface NewHomeService {
 
     /**
@@ -38,21 +39,21 @@ interface NewHomeService {
      */
     @FormUrlEncoded
     @POST("/api/room/room/roomDetail")
-    suspend fun getBagDetail(@FieldMap map: MutableMap<String, Any>): MyResponse<BagDetailBean>
+    suspend fun getBagDetail(@FieldMap map: Map<String, Any>): MyResponse<BagDetailBean>
 
     /**
      * 试玩盲盒
      */
     @FormUrlEncoded
     @POST("/api/index/game/tryPlay")
-    suspend fun tryPlayBag(@FieldMap map: MutableMap<String, Any>): MyResponse<GoodsBean>
+    suspend fun tryPlayBag(@FieldMap map: Map<String, Any>): MyResponse<GoodsBean>
 
     /**
      * 免费抽取
      */
     @FormUrlEncoded
     @POST("/api/bag/bag/freeBag")
-    suspend fun freeBag(@FieldMap map: MutableMap<String, Any>): MyResponse<GoodsBean>
+    suspend fun freeBag(@FieldMap map: Map<String, Any>): MyResponse<GoodsBean>
 
     /**
      * Retrofit rejects a null key or value in a field map. Every other value is sent as its
@@ -60,46 +61,46 @@ interface NewHomeService {
      */
     @FormUrlEncoded
     @POST("/api/bag/bag/directOpenBag")
-    suspend fun openBag(@FieldMap map: MutableMap<String, Any>): MyResponse<GoodsBean>
+    suspend fun openBag(@FieldMap map: Map<String, Any>): MyResponse<GoodsBean>
 
     /**
      * 抽盒券开箱
      */
     @FormUrlEncoded
     @POST("/Api/Coupon/Coupon/openCoupon")
-    suspend fun openCouponBag(@FieldMap map: MutableMap<String, Any>): MyResponse<CouponBean>
+    suspend fun openCouponBag(@FieldMap map: Map<String, Any>): MyResponse<CouponBean>
 
     /**
      * This returns whether the coupon applies, as a HasCoupon.
      */
     @FormUrlEncoded
     @POST("/Api/Coupon/Coupon/hasCoupon")
-    suspend fun hasCouponBag(@FieldMap map: MutableMap<String, Any>): MyResponse<HasCoupon>
+    suspend fun hasCouponBag(@FieldMap map: Map<String, Any>): MyResponse<HasCoupon>
 
     /**
      * 我的抽盒券
      */
     @FormUrlEncoded
     @POST("/Api/Coupon/Coupon/myCouponList")
-    suspend fun getCouponList(@FieldMap map: MutableMap<String, Any>): MyResponse<CouponBean>
+    suspend fun getCouponList(@FieldMap map: Map<String, Any>): MyResponse<CouponBean>
 
     @FormUrlEncoded
     @POST("/api/trace/goods/addChouGoods")
-    suspend fun addChouGoods(@FieldMap map: MutableMap<String, Any>): MyResponse<Any>
+    suspend fun addChouGoods(@FieldMap map: Map<String, Any>): MyResponse<Any>
 
     /**
      * This pays for a try-play and returns a BuyModel.
      */
     @FormUrlEncoded
     @POST("/api/index/game/pay")
-    suspend fun payATryPlay(@FieldMap map: MutableMap<String, Any>): MyResponse<BuyModel>
+    suspend fun payATryPlay(@FieldMap map: Map<String, Any>): MyResponse<BuyModel>
 
     @FormUrlEncoded
     @POST("/api/index/game/paySucc")
-    suspend fun tryPlayAPaySuccess(@FieldMap map: MutableMap<String, Any>): MyResponse<GoodsBean>
+    suspend fun tryPlayAPaySuccess(@FieldMap map: Map<String, Any>): MyResponse<GoodsBean>
 
     @FormUrlEncoded
     @POST("/Api/bag/bag/buyBag")
-    suspend fun buyLuckyBag(@FieldMap map: MutableMap<String, Any>): MyResponse<BuyBagModel>
+    suspend fun buyLuckyBag(@FieldMap map: Map<String, Any>): MyResponse<BuyBagModel>
 
 }

@@ -22,6 +22,7 @@ import retrofit2.http.POST
  * Several methods here duplicate paths and response beans from MainService: openBag, openedSucc,
  * buyLuckyBag, getTopLineMessage and getSort. Keep their parameters in step.
  */
+@JvmSuppressWildcards
 interface RoomService {
 
     @FormUrlEncoded

@@ -15,7 +15,8 @@ data class BuyBagModel(
     var bag: Bag = Bag(),
     var cate_id: Int = 0,
     var order_no: String = "",
-    var alireqstr: String = ""
+    var alireqstr: String = "",
+    var pay_way: Int = 0
 ) {
     data class Bag(
         var bag_img: String = "",

@@ -1,8 +1,8 @@
 package com.briterix.ttfd.bean
 
 /**
- * Every field has a default, so it can be built with no arguments; an unset number stays -1, text
- * stays empty. Prices and fees are strings.
+ * Every field has a default, so it can be built with no arguments; an unset number stays -1 (buy_max
+ * stays null), text stays empty. Prices and fees are strings.
  */
 data class GoodsDetailBean(
     val addtime: Int = -1,
@@ -30,5 +30,7 @@ data class GoodsDetailBean(
     val sdk_price: String = "",
     val source_url: String = "",
     val status: Int = -1,
-    val sub_cate_id: Int = -1
+    val sub_cate_id: Int = -1,
+    val buy_max: Int? = null,
+    val goods_coin: String = ""
 )

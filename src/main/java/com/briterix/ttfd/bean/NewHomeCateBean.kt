@@ -5,7 +5,7 @@ package com.briterix.ttfd.bean
  */
 data class NewHomeCateBean(
     val btn_text: BtnText = BtnText(),
-    val categorys: List<Category> = listOf(),
+    val categorys: MutableList<Category> = mutableListOf(),
     val coupon_num: Int = 0,
     val pop_pic: String = ""
 ) {

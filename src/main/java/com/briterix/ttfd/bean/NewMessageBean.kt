@@ -1,7 +1,7 @@
 package com.briterix.ttfd.bean
 
 data class NewMessageBean(
-    val msgs: List<Msg> = listOf()
+    val msgs: MutableList<Msg> = mutableListOf()
 ) {
     /**
      * All three fields default to empty strings, so construction needs no arguments.

@@ -54,7 +54,7 @@ class PayPresenter {
             return
         }
         val builder = WxPayBuilder(mActivity!!, mWxAppId!!)
-        builder.setMPayCallback(mPayCallBack)
+        builder.mPayCallback = mPayCallBack
         builder.pay(info)
     }
 

@@ -49,7 +49,7 @@ class InvitationsFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_invi
 
     override fun initView() {
 
-        bind.backButton.setOnClickListener {
+        bind.invitationsBack.setOnClickListener {
             activity?.finish()
         }
 
@@ -104,7 +104,7 @@ class InvitationsFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_invi
     }
 
     private fun setTopMsg(result: TopMessageBean) {
-        val banner = bind.bannerView
+        val banner = bind.invitationsBanner
         // The banner scrolls vertically on its own. Touch input is disabled so users cannot swipe
         // it.
         banner.setAdapter(object :
@@ -147,8 +147,8 @@ class InvitationsFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_invi
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
     private fun setData(data: ShareBean) {
-        // This gives the layout's data-binding expressions access to the same bean.
-        bind.data = data
+        // The rule sentence carries the invite total (the only text the layout's data binding set).
+        bind.root.findViewById<TextView>(R.id.activity_total_text).text = "1、用户在本次活动中可以通过完成邀请好友任务的方式获得必中邀请奖励的机会。用户须在倒计时结束前，完成邀请好友，好友累计注册达到${data.activity_total}人可领取邀请好友奖励。"
         //阶段任务
         bind.zzHorizontalProgressBar.max = data.activity_total
 

@@ -13,7 +13,7 @@ import com.briterix.common.utilkt.dp2px
 import com.briterix.common.utilkt.loge
 import com.briterix.ttfd.R
 import com.briterix.ttfd.TTConfig
-import com.briterix.ttfd.databinding.ActivityMainBinding
+import app.ui.binding.MainActivityBinding as ActivityMainBinding
 import com.briterix.ttfd.ui.home.HomeFragment
 import com.briterix.ttfd.ui.me.CommodityDetailActivity
 import com.briterix.ttfd.ui.me.ItemDetailActivity
@@ -24,7 +24,7 @@ import com.briterix.ttfd.util.VersionUtils
 import com.briterix.ttfd.util.music.AudioUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.analytics.MobclickAgent
-import d.m.d.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -38,7 +38,7 @@ class MainActivity : BaseVMActivity<MainViewModel>() {
     /**
      * The first access to bind inflates the layout and calls setContentView.
      */
-    val bind: ActivityMainBinding by lazy { ActivityMainBinding.c(layoutInflater).apply { setContentView(root) } }
+    val bind: ActivityMainBinding by lazy { ActivityMainBinding.inflate(layoutInflater).apply { setContentView(root) } }
 
 
     var musicUrl: String = "" //背景音乐地址
@@ -52,10 +52,10 @@ class MainActivity : BaseVMActivity<MainViewModel>() {
     private var roomPos: Int = -1 //房间页面位置
 
 
-    private val mAdapter: m_2 by lazy {
+    private val mAdapter: FragmentPagerAdapter by lazy {
         // Page count comes from titles but pages come from fragmentList. Both lists must be filled
         // in the same order and to the same length before this adapter is attached.
-        object : m_2(supportFragmentManager, 1) {
+        object : FragmentPagerAdapter(supportFragmentManager, 1) {
             override fun getItem(position: Int): Fragment = fragmentList[position]
             override fun getCount(): Int = titles.size
             override fun getPageTitle(position: Int): CharSequence = titles[position]
@@ -186,8 +186,8 @@ class MainActivity : BaseVMActivity<MainViewModel>() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 val wrapPagerIndicator = BezierPagerIndicator(context)
                 // The indicator dots shrink from a 2dp radius down to 1dp.
-                wrapPagerIndicator.maxCircleRadius = wrapPagerIndicator.dp2px(2)
-                wrapPagerIndicator.minCircleRadius = wrapPagerIndicator.dp2px(1)
+                wrapPagerIndicator.maxCircleRadius = wrapPagerIndicator.dp2px(2).toFloat()
+                wrapPagerIndicator.minCircleRadius = wrapPagerIndicator.dp2px(1).toFloat()
                 wrapPagerIndicator.setColors(
                     wrapPagerIndicator.resources.getColor(R.color.yellow_200)
                 )

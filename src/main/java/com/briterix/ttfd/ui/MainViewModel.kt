@@ -34,7 +34,7 @@ class MainViewModel : BaseViewModel() {
         get() = _topLineMessageStatus
 
     fun getTopLineMessage(msg_type: Int, room_code: Int = 0) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Int>()
         // A room_code of 0 means "no room", so the key is left out rather than sent as 0. Any
         // other value, including negatives, is sent.
         if (room_code == 0) {

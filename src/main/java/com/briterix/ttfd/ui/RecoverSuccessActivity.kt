@@ -13,7 +13,7 @@ class RecoverSuccessActivity : BaseActivity() {
     private val bind by lazy {
         ActivityRecoverSuccessBinding.inflate(layoutInflater).apply {
             setContentView(root)
-            if (this is ViewDataBinding) lifecycleOwner = this@RecoverSuccessActivity
+            (this as? ViewDataBinding)?.lifecycleOwner = this@RecoverSuccessActivity
         }
     }
 
@@ -40,6 +40,9 @@ class RecoverSuccessActivity : BaseActivity() {
     }
 
     override fun initData() {
+        // The graph is set here rather than in the layout: its start destination is made in onStart,
+        // after the arguments below are on the graph.
+        findNavController(R.id.recover_nav_host_fragment).setGraph(R.xml.nav_recover)
         // Each default is a Bundle holding the value under the same key, so readers unwrap one
         // level.
         if (recoverData != null) {

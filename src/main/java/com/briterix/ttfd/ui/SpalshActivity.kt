@@ -1,5 +1,6 @@
 package com.briterix.ttfd.ui
 
+import android.content.Intent
 import com.briterix.common.base.BaseVMActivity
 import com.briterix.common.mmkvDef
 import com.briterix.ttfd.TTConfig
@@ -9,7 +10,7 @@ import com.lxj.xpopup.XPopup
 
 /**
  * The launcher: asks for consent to the policy and agreement on the first run, then syncs the
- * clock and the channel settings with the server.
+ * clock and the channel settings with the server and opens the main screen.
  */
 class SpalshActivity : BaseVMActivity<SpalshViewModel>() {
 
@@ -59,6 +60,8 @@ class SpalshActivity : BaseVMActivity<SpalshViewModel>() {
         mViewModel.getChannelConfig.observe(this) {
             it.showSuccess?.let { config ->
                 TTConfig.isDrawShow = config.configs.is_drawshow
+                startActivity(Intent(this, MainActivity::class.java))
+                finish()
             }
         }
     }

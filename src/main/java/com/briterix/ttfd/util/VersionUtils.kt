@@ -102,8 +102,8 @@ open class VersionUtils {
         // An empty name means not loaded yet, so a failed lookup is retried on the next call.
         if (TextUtils.isEmpty(sVersionName)) {
             try {
-                val info = CommonApplication.b.packageManager.getPackageInfo(
-                    CommonApplication.b.packageName,
+                val info = CommonApplication.instance.packageManager.getPackageInfo(
+                    CommonApplication.instance.packageName,
                     0
                 )
                 sVersionName = info.versionName
@@ -118,8 +118,8 @@ open class VersionUtils {
         // -1 means not loaded yet, so a failed lookup is retried on the next call.
         if (sVersionCode == -1) {
             try {
-                val info = CommonApplication.b.packageManager.getPackageInfo(
-                    CommonApplication.b.packageName,
+                val info = CommonApplication.instance.packageManager.getPackageInfo(
+                    CommonApplication.instance.packageName,
                     0
                 )
                 sVersionCode = info.versionCode

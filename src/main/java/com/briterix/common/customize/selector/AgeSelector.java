@@ -12,9 +12,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.res.drawable.Ids;
-import app.res.drawable.LayoutIds;
-import app.res.drawable.StyleIds;
+import com.briterix.ttfd.R;
 
 /**
  * 年龄选择器
@@ -68,22 +66,22 @@ public class AgeSelector extends Selector {
     @Override
     public void initAttrs(TypedArray typedArray) {
         // Defaults are 0 for no icon or indicator, dark grey text and size 15.
-        text = typedArray.getString(StyleIds.Selector_text);
-        iconResId = typedArray.getResourceId(StyleIds.Selector_img, 0);
+        text = typedArray.getString(R.styleable.Selector_text);
+        iconResId = typedArray.getResourceId(R.styleable.Selector_img, 0);
 
-        indicatorResId = typedArray.getResourceId(StyleIds.Selector_indicator, 0);
-        textColor = typedArray.getColor(StyleIds.Selector_text_color, Color.parseColor("#FF222222"));
-        textSize = typedArray.getInteger(StyleIds.Selector_text_size, 15);
+        indicatorResId = typedArray.getResourceId(R.styleable.Selector_indicator, 0);
+        textColor = typedArray.getColor(R.styleable.Selector_text_color, Color.parseColor("#FF222222"));
+        textSize = typedArray.getInteger(R.styleable.Selector_text_size, 15);
     }
 
     @Override
     public View createView() {
         // With a null parent, the layout_ attributes on the layout's root are not applied by the
         // inflater.
-        View view = LayoutInflater.from(getContext()).inflate(LayoutIds.age_selector, null);
-        titleView = (TextView) view.findViewById(Ids.tv_title);
-        iconView = (ImageView) view.findViewById(Ids.iv_icon);
-        indicatorView = (ImageView) view.findViewById(Ids.iv_selector);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.age_selector, null);
+        titleView = (TextView) view.findViewById(R.id.tv_title);
+        iconView = (ImageView) view.findViewById(R.id.iv_icon);
+        indicatorView = (ImageView) view.findViewById(R.id.iv_selector);
 
         // This uses the values stored by initAttrs. If they are not set yet, text is null and the
         // resource ids are 0.

@@ -11,10 +11,9 @@ import com.contrarywind.view.WheelView;
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import app.res.drawable.Ids;
-import app.res.drawable.LayoutIds;
-import app.res.drawable.listener.OnCityListener;
-import app.res.drawable.listener.OnOptionsSelectListener;
+import com.briterix.common.listener.CityIdsPickerListener;
+import com.briterix.common.listener.OnOptionsSelectListener;
+import com.briterix.ttfd.R;
 import app.res.drawable.picker.WheelPicker;
 
 import java.io.BufferedReader;
@@ -31,7 +30,7 @@ import org.json.JSONArray;
  */
 public class CityIdsPickerPopup extends BottomPopupView {
 
-    public OnCityListener listener;
+    public CityIdsPickerListener listener;
     public WheelPicker picker;
     public List<CityBean> provinces = new ArrayList<>();
     public ArrayList<ArrayList<CityBean.City2Bean>> cities = new ArrayList<>();
@@ -51,7 +50,7 @@ public class CityIdsPickerPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return LayoutIds._xpopup_ext_city_picker;
+        return R.layout._xpopup_ext_city_picker;
     }
 
     @Override
@@ -61,13 +60,13 @@ public class CityIdsPickerPopup extends BottomPopupView {
         selectedProvince = mmkvs.getSelectProvince();
         selectedCity = mmkvs.getSelectCity();
         selectedArea = mmkvs.getSelectArea();
-        findViewById(Ids.left_close).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.left_close).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        TextView btnConfirm = (TextView) findViewById(Ids.tv_fixed);
+        TextView btnConfirm = (TextView) findViewById(R.id.tv_fixed);
         btnConfirm.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,7 +83,7 @@ public class CityIdsPickerPopup extends BottomPopupView {
                 dismiss();
             }
         });
-        picker = new WheelPicker<>(findViewById(Ids.citypicker), false);
+        picker = new WheelPicker<>(findViewById(R.id.citypicker), false);
         // The change callback is registered only if setOnCityListener ran before onCreate. A
         // listener set later receives confirm events only.
         if (listener != null) {
@@ -125,7 +124,7 @@ public class CityIdsPickerPopup extends BottomPopupView {
         }
     }
 
-    public CityIdsPickerPopup setOnCityListener(OnCityListener listener) {
+    public CityIdsPickerPopup setOnCityListener(CityIdsPickerListener listener) {
         this.listener = listener;
         return this;
     }

@@ -23,7 +23,7 @@ class WxApiWrapper private constructor() {
         // Drops the previous registration before a new API object replaces it.
         mApi?.unregisterApp()
         mAppID = appId
-        mApi = WXAPIFactory.createWXAPI(CommonApplication.b, appId)
+        mApi = WXAPIFactory.createWXAPI(CommonApplication.instance, appId)
         mApi?.registerApp(appId)
     }
 }

@@ -18,8 +18,8 @@ import com.briterix.ttfd.R
 import com.briterix.ttfd.bean.GoodsDetailBean
 import com.briterix.ttfd.bean.PayGoodsSuccessBean
 import com.lxj.xpopup.core.CenterPopupView
-import app.shared.util.misc.PriceFormatter
-import app.shared.util.misc.ToastUtil
+import app.util.TextStyleUtil
+import app.util.ToastUtil
 
 /**
  * Purchase popup with two pay modes, cash and coin. Each mode keeps its own count, so switching
@@ -96,7 +96,7 @@ class BuyGoodsDialog(
         if (goodsMoneyPayRb.isChecked) {
             cutStatus(1)
             goodsTotalPrice.text =
-                PriceFormatter().format(goodsDetailBean.market_price.toFloat() * moneyCount)
+                TextStyleUtil().formatNumber(goodsDetailBean.market_price.toFloat() * moneyCount)
             goodsMoneyPayRb.textSize = 16f
             goodsGoldCoinPayRb.textSize = 14f
             goodsBuyPrice.text = goodsDetailBean.market_price
@@ -139,7 +139,7 @@ class BuyGoodsDialog(
                     goodsBuyPrice.text = goodsDetailBean.market_price
                     goodsCoinBuy.gone()
                     goodsMoneyBuy.visible()
-                    goodsTotalPrice.text = PriceFormatter().format(goodsDetailBean.market_price.toFloat() * moneyCount)
+                    goodsTotalPrice.text = TextStyleUtil().formatNumber(goodsDetailBean.market_price.toFloat() * moneyCount)
                     goodsNum.text = moneyCount.toString()
                 }
                 R.id.goods_rb_gold_coin_buy -> {
@@ -217,7 +217,7 @@ class BuyGoodsDialog(
             }
             goodsNum.text = moneyCount.toString()
             goodsTotalPrice.text =
-                PriceFormatter().format(goodsDetailBean?.market_price?.toFloat()!! * moneyCount)
+                TextStyleUtil().formatNumber(goodsDetailBean?.market_price?.toFloat()!! * moneyCount)
             // The toast and disable fire only on the step that lands exactly on buy_max.
             if (moneyCount == goodsDetailBean.buy_max) {
                 ToastUtil.show("已到最大购买数量..")
@@ -256,7 +256,7 @@ class BuyGoodsDialog(
             }
             goodsNum.text = moneyCount.toString()
             goodsTotalPrice.text =
-                PriceFormatter().format(goodsDetailBean?.market_price?.toFloat()!! * moneyCount)
+                TextStyleUtil().formatNumber(goodsDetailBean?.market_price?.toFloat()!! * moneyCount)
             // Any decrement leaves the count below buy_max, so + is re-enabled here.
             if (moneyCount < goodsDetailBean.buy_max!!) {
                 goodsAdd.setBackgroundResource(R.drawable.bg_radius_200_10)

@@ -33,7 +33,8 @@ class BuyLuckyBagDialog(
     context: Context,
     val tipUrl:String = "",
     val bagUrl:String = "",
-    val btnText: BtnText? = null
+    val btnText: BtnText? = null,
+    val buyMax: Int = 1000
 ) : CenterPopupView(context), View.OnClickListener {
 
 
@@ -54,7 +55,7 @@ class BuyLuckyBagDialog(
     private lateinit var mTipPic: ImageView
     private var onBuyPopupClickListener: OnBuyPopupClickListener? = null
     /**
-     * The buy count starts at 3 and stays within 1 to 1000. addNum, cutNum and cutStatus enable
+     * The buy count starts at 3 and stays within 1 to buyMax (1000 unless a caller passes its own). addNum, cutNum and cutStatus enable
      * and disable the buttons at those bounds.
      */
     private var count = 3
@@ -94,7 +95,7 @@ class BuyLuckyBagDialog(
         } else {
             mCoupon.setTextColor(mCoupon.context.resources.getColor(R.color.red_252))
         }
-        setDrawableRight(mCoupon, R.drawable.ic_arrow_right)
+        mCoupon.setDrawableRight(R.drawable.ic_arrow_right)
         if (bagUrl.isNotEmpty()){
             mBagPic.loadImage(context,bagUrl,R.drawable.ic_bag_buy_bg, false)
         }
@@ -136,8 +137,8 @@ class BuyLuckyBagDialog(
                     // If the dismissed list returned no coupon, the earlier choice is kept.
                     override fun onDismiss(popupView: BasePopupView?) {
                         // apply the coupon picked in the ticket list, if any
-                        if(ticketListPopup.getDisCount() != null) {
-                            mTicket = ticketListPopup.getDisCount()
+                        if(ticketListPopup.disCount != null) {
+                            mTicket = ticketListPopup.disCount
                             jisuan()
                         }
 
@@ -210,7 +211,7 @@ class BuyLuckyBagDialog(
     }
 
     private fun cutStatus() {
-        if (count >= 1000) {
+        if (count >= buyMax) {
             mAdd.setBackgroundResource(R.drawable.bg_radius_bab_10)
             mAdd.setEnabled(false)
         }
@@ -230,7 +231,7 @@ class BuyLuckyBagDialog(
         mNum.text = count.toString()
         mTotalPrice.text = (price_index * count).toString()
         jisuan()
-        if (count == 1000) {
+        if (count == buyMax) {
             ToastUtil.show3("已到最大购买数量..")
             mAdd.setBackgroundResource(R.drawable.bg_radius_bab_10)
             mAdd.setEnabled(false)
@@ -248,7 +249,7 @@ class BuyLuckyBagDialog(
             mNum.text = count.toString()
             mTotalPrice.text = (price_index * count).toString()
             jisuan()
-            if (count < 1000) {
+            if (count < buyMax) {
                 mAdd.setBackgroundResource(R.drawable.bg_radius_200_10)
                 mAdd.setEnabled(true)
                 return

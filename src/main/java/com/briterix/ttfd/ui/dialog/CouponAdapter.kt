@@ -7,7 +7,7 @@ import com.briterix.common.utilkt.gone
 import com.briterix.common.utilkt.visible
 import com.briterix.ttfd.bean.CouponBean
 import com.briterix.ttfd.util.viewbinding.bind
-import com.briterix.ttfd.util.viewbinding.getBinding
+import com.briterix.ttfd.util.viewbinding.getViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -26,10 +26,10 @@ class CouponAdapter(layoutResId: Int) :
      * item's visibility and text.
      */
     override fun convert(holder: BaseViewHolder, item: CouponBean.Coupon) {
-        val binding = holder.getBinding<CouponItemBinding2>()
+        val binding = holder.getViewBinding<CouponItemBinding2>()
         if (item.type == 1) {
-            gone(binding.coupon1)
-            visible(binding.coupon2)
+            binding.coupon1.gone()
+            binding.coupon2.visible()
             // Type 1 shows the coupon2 block with the discount divided by ten.
             binding.coupon2Price.text = (item.discount / 10).toString()
             binding.coupon2Title.text = item.name
@@ -47,8 +47,8 @@ class CouponAdapter(layoutResId: Int) :
                 binding.coupon2Time.setTextColor(Color.parseColor("#666666"))
             }
         } else if (item.type == 2) {
-            visible(binding.coupon1)
-            gone(binding.coupon2)
+            binding.coupon1.visible()
+            binding.coupon2.gone()
             // Type 2 shows the coupon1 block with the amount as a whole number and the
             // reach_amount threshold in the hint.
             binding.couponPrice.text = item.amount.toInt().toString()

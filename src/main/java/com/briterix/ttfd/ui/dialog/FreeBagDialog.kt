@@ -26,8 +26,8 @@ import com.umeng.analytics.MobclickAgent
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 
-import app.common.ui.adapter.GoodsBannerAdapter
-import app.common.ui.anim.AnimUtils
+import com.briterix.ttfd.adapter.GoodsBannerAdapter
+import com.briterix.ttfd.util.AnimUtil
 
 /**
  * Full-screen popup that plays an intro animation with a sound, then fades in the goods banner,
@@ -94,8 +94,8 @@ class FreeBagDialog(val mContext: Context, val activity: Activity, val lifecycle
     fun startAnim() {
         // One Animation instance is shared by every fading view, so they fade in together over the
         // same 800 ms.
-        val itsAlpha0To1 = AnimUtils.alpha0To1(800)
-        val itsScale1X = AnimUtils.scale1X(800)
+        val itsAlpha0To1 = AnimUtil.itsAlpha0To1(800)
+        val itsScale1X = AnimUtil.itsScale1X(800)
         freeBagRoot.visible()
         freeBagBanner.startAnimation(itsScale1X)
         freeBagTitle.startAnimation(itsAlpha0To1)
@@ -124,7 +124,7 @@ class FreeBagDialog(val mContext: Context, val activity: Activity, val lifecycle
     }
 
     private fun animListener() {
-        freeBagAnim.m()
+        freeBagAnim.playAnimation()
         freeBagAnim.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(p0: Animator?) {
 

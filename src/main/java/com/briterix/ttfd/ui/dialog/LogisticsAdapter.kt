@@ -7,7 +7,7 @@ import com.briterix.common.utilkt.gone
 import com.briterix.common.utilkt.visible
 import com.briterix.ttfd.bean.ExpressBean
 import com.briterix.ttfd.util.viewbinding.bind
-import com.briterix.ttfd.util.viewbinding.getBinding
+import com.briterix.ttfd.util.viewbinding.getViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -23,7 +23,7 @@ class LogisticsAdapter(layoutResId: Int) :
     }
 
     override fun convert(holder: BaseViewHolder, item: ExpressBean.Express) {
-        val binding = holder.getBinding<LogisticsItemBinding>()
+        val binding = holder.getViewBinding<LogisticsItemBinding>()
         binding.apply {
             logisticsContent.text = item.content
             logisticsTime.text = item.time

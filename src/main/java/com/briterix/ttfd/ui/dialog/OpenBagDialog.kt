@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
-import app.shared.ui.adapter.GoodsBannerAdapter
-import app.shared.ui.anim.AnimFactory
+import com.briterix.ttfd.adapter.GoodsBannerAdapter
+import com.briterix.ttfd.util.AnimUtil
 import com.airbnb.lottie.LottieAnimationView
 import com.briterix.common.utilkt.gone
 import com.briterix.common.utilkt.invisible
@@ -118,8 +118,8 @@ class OpenBagDialog(
     private fun startAnim() {
         // One alpha animation instance is started on several views, so they fade in together over
         // 800 ms.
-        val alphaAnim = AnimFactory.alphaAnimation(800)
-        val scaleAnim = AnimFactory.scaleAnimation(800)
+        val alphaAnim = AnimUtil.itsAlpha0To1(800)
+        val scaleAnim = AnimUtil.itsScale1X(800)
         //reveal
         openSuccessRoot.visible()
         openSuccessBanner.startAnimation(scaleAnim)
@@ -150,8 +150,8 @@ class OpenBagDialog(
     }
 
     private fun animListener() {
-        openSuccessAnim.m()
-        openSuccessAnim.c(object : Animator.AnimatorListener {
+        openSuccessAnim.playAnimation()
+        openSuccessAnim.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator?) {
                 // raw resource id of the sound, played once it is ready
                 audioUtil.ready(activity, false, "2131820544", object : AudioUtil.onReadyListener {

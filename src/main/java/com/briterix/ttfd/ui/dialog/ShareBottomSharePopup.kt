@@ -108,7 +108,7 @@ class ShareBottomSharePopup(
                     // room_code goes into the query without encoding.
                     sp.setWxPath(
                         if (isPrivate) "pages/room/detail/index?roomCode=${data.room_code}&source=xx&type=secret"
-						else "pages/room/detail/index?roomCode=${data.room_code}&source=xx&type=normal普通房间详情页"
+						else "pages/room/detail/index?roomCode=${data.room_code}&source=xx&type=normal" //普通房间详情页
                     ) //小程序页面路径
 
                     // With this share type, WeChat uses the user name and path set above.

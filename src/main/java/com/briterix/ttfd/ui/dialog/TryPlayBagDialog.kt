@@ -36,8 +36,8 @@ import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 
 import app.core.common.sensor.ShakeListener
-import app.core.main.adapter.GoodsBannerAdapter
-import app.core.main.anim.AnimUtil
+import com.briterix.ttfd.adapter.GoodsBannerAdapter
+import com.briterix.ttfd.util.AnimUtil
 
 /**
  * Full-screen popup for a try-play bag. goods[0] of tryPlayBagBean drives every text, image and
@@ -131,7 +131,7 @@ class TryPlayBagDialog(
         this.tryPlayBagBean = tryPlayBagBean
         // 开始震动300毫秒
         mVibrator.vibrate(300)
-        tryPlayAnim.m()
+        tryPlayAnim.playAnimation()
         initBanner()
     }
 
@@ -387,10 +387,10 @@ class TryPlayBagDialog(
     }
 
     private fun animListener() {
-        tryPlayAnim.m()
+        tryPlayAnim.playAnimation()
         // Only this listener sets isAnimRunning around the animation: start sets it and end clears
         // it. Cancel and repeat change nothing.
-        tryPlayAnim.c(object: Animator.AnimatorListener {
+        tryPlayAnim.addAnimatorListener(object: Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator?) {
                 // 动画开始时
                 isAnimRunning = true

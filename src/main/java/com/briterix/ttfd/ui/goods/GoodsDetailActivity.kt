@@ -7,7 +7,7 @@ import com.briterix.common.base.BaseActivity
 import com.briterix.ttfd.R
 import com.briterix.ttfd.databinding.GoodsDetailLayoutBinding
 
-import d.q.e_2
+import androidx.navigation.NavArgument
 
 class GoodsDetailActivity : BaseActivity()  {
     /**
@@ -25,18 +25,21 @@ class GoodsDetailActivity : BaseActivity()  {
     }
 
     override fun initData() {
+        // The graph is set here rather than in the layout: its start destination is made in onStart,
+        // after the arguments below are on the graph.
+        Navigation.findNavController(this, R.id.goods_detail_host).setGraph(R.xml.nav_goods_detail)
         if (goodsId != null){
             // The id is forwarded under the same goods_id key the intent used.
             val bundle = bundleOf("goods_id" to  goodsId)
             val controller  = Navigation.findNavController(this, R.id.goods_detail_host)
-            val graph = controller.j()
-            val builder = e_2.a()
-            builder.b(bundle)
-            graph.e("goods_id", builder.a())
+            val graph = controller.graph
+            val builder = NavArgument.Builder()
+            builder.setDefaultValue(bundle)
+            graph.addArgument("goods_id", builder.build())
         }
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return Navigation.findNavController(this, R.id.goods_detail_host).s()
+        return Navigation.findNavController(this, R.id.goods_detail_host).navigateUp()
     }
 }

@@ -48,6 +48,7 @@ class GoodsDetailViewModel  : BaseViewModel() {
                 is Result.Success -> {
                     _goodsDetail.value = BaseUiModel(showSuccess = data.data)
                 }
+                else -> {}
             }
         }
     }

@@ -27,7 +27,7 @@ import com.youth.banner.util.BannerUtils
  * Each banner page is one list of goods, shown as a grid inside that page.
  */
 class CommodityAdapter(val mContext: Context, mData: List<List<GoodsList.Good.Goodslist>>) :
-    BannerAdapter<List<GoodsList.Good.Goodslist>, CommodityHolder>(mData) {
+    BannerAdapter<List<GoodsList.Good.Goodslist>, CommodityAdapter.CommodityHolder>(mData) {
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): CommodityHolder {
         val view = BannerUtils.getView(parent, R.layout.cell_commodity)
         return CommodityHolder(view)

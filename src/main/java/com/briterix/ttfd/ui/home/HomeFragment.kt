@@ -12,7 +12,7 @@ import com.briterix.common.base.BaseVMFragment
 import com.briterix.common.customize.ScaleTransitionPagerTitleView
 import com.briterix.common.utilkt.dp2px
 import com.briterix.common.utilkt.gone
-import com.briterix.common.utilkt.isGone
+import androidx.core.view.isGone
 import com.briterix.common.utilkt.loadImage
 import com.briterix.common.utilkt.logd
 import com.briterix.common.utilkt.startKtxActivity
@@ -20,7 +20,7 @@ import com.briterix.common.utilkt.visible
 import com.briterix.ttfd.R
 import com.briterix.ttfd.TTConfig
 import com.briterix.ttfd.bean.GoodsSort
-import com.briterix.ttfd.databinding.FragmentHomeBinding
+import app.ui.binding.HomeFragmentBinding
 import com.briterix.ttfd.model.BannerDataTest
 import com.briterix.ttfd.ui.InvitationsActivity
 import com.briterix.ttfd.ui.MainActivity
@@ -50,7 +50,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 
 class HomeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_home) {
 
-    val binding: FragmentHomeBinding by binding()
+    val binding: HomeFragmentBinding by binding()
 
     var isNewPrizeDraw = false
 
@@ -376,8 +376,8 @@ class HomeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_home) {
 
                 override fun getIndicator(context: Context): IPagerIndicator {
                     return BezierPagerIndicator(context).apply {
-                        maxCircleRadius = dp2px(2)
-                        minCircleRadius = dp2px(1)
+                        maxCircleRadius = dp2px(2).toFloat()
+                        minCircleRadius = dp2px(1).toFloat()
                         setColors(resources.getColor(R.color.yellow_200))
                     }
 

@@ -32,7 +32,7 @@ import com.youth.banner.indicator.CircleIndicator
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.XPopup
 import app.util.ToastUtil
-import d.m.d.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -69,14 +69,14 @@ class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_l
 
     private var goodsData: GoodsList? = null
     override fun initView() {
-        bind.turnOnAnimation.setOnClickListener {
+        bind.tvTurnOn.setOnClickListener {
             goBuy = true
             mViewModel.getCouponList()
 
 
 
         }
-        bind.ruleText.setOnClickListener {
+        bind.tvRule.setOnClickListener {
             XPopup.Builder(getContext())
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
@@ -140,7 +140,7 @@ class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_l
             ) {
                 // Any loading view already showing is closed first so only one is shown.
                 cancelLoading()
-                showLoading("请稍等...", cancelOnTouchOutside = false)
+                showLoading("请稍等...", disTouch = false)
                 isWx = true
                 mViewModel.buyLuckyBag(
                     cate_id,
@@ -168,7 +168,7 @@ class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_l
                 reduce_amount: String
             ) {
                 cancelLoading()
-                showLoading("请稍等...", cancelOnTouchOutside = false)
+                showLoading("请稍等...", disTouch = false)
                 isAli = true
                 //支付宝支付
                 mViewModel.buyLuckyBag(
@@ -235,9 +235,9 @@ class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_l
             return
         }
         // payUtil is only created in buyBag, so these calls do nothing if no purchase was started.
-        payUtil?.setMActivity(activity)
-        payUtil?.setMWxAppId(it?.appid)
-        payUtil?.setMPayCallBack(object : PayCallBack {
+        payUtil?.mActivity = activity
+        payUtil?.mWxAppId = it?.appid
+        payUtil?.mPayCallBack = (object : PayCallBack {
             override fun onSuccess() {
                 cancelLoading()
                 loge("支付成功", "paySuccess")
@@ -401,7 +401,7 @@ class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_l
         indicator.navigator = commonNavigator
 
         bind.viewPager.adapter =
-            object : m_2(childFragmentManager, 1) {
+            object : FragmentPagerAdapter(childFragmentManager, 1) {
                 override fun getItem(position: Int): Fragment {
                     return priceFragmentList[position]
                 }

@@ -9,7 +9,7 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
 //Banner的适配器需要继承BannerAdatper
-class TopLineAdapter(mDataTests: MutableList<String>?) : BannerAdapter<String, TopLineAdapter.TopLineHolder>(mDataTests) {
+class TopLineAdapter(mDataTests: List<String>?) : BannerAdapter<String, TopLineAdapter.TopLineHolder>(mDataTests) {
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): TopLineHolder {
         val view = BannerUtils.getView(parent, R.layout.cell_top_line)
         return TopLineHolder(view)

@@ -100,7 +100,7 @@ class WelfareFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_welfare)
             override fun onShow(popupView: BasePopupView?) {}
 
             override fun onDismiss(popupView: BasePopupView?) {
-               (getParentFragment() as HomeFragment).setNewPrizeDraw(true)
+               (getParentFragment() as HomeFragment).isNewPrizeDraw = true
             }
         })
         // popupView is null when the fragment is no longer attached to a context, and the show

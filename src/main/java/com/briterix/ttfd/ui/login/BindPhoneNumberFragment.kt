@@ -11,10 +11,10 @@ import app.util.ToastUtil
 import com.briterix.common.utilkt.loge
 import com.briterix.ttfd.R
 import com.briterix.ttfd.TTConfig
-import com.briterix.ttfd.databinding.FragmentBindPhoneNumberBinding
+import app.ui.binding.PhoneBindBinding as FragmentBindPhoneNumberBinding
 import com.briterix.ttfd.ui.MainActivity
 import com.briterix.ttfd.util.viewbinding.FragmentBindingDelegate
-import d.q.r
+import androidx.navigation.Navigation
 
 class BindPhoneNumberFragment : BaseVMFragment<LoginViewModel>(R.layout.fragment_bind_phone_number) {
 
@@ -79,7 +79,7 @@ class BindPhoneNumberFragment : BaseVMFragment<LoginViewModel>(R.layout.fragment
             if (TTConfig.uSex == "3") {
                 calculatorUtil?.cancel()
                 activity?.let {
-                    r.a(it, R.id.tv_bind).n(R.id.action_bindPhoneNumberFragment2_to_setInfoFragment2)
+                    Navigation.findNavController(it, R.id.tv_bind).navigate(R.id.action_bindPhoneNumberFragment2_to_setInfoFragment2)
                 }
             } else {
                 calculatorUtil?.cancel()

@@ -81,7 +81,7 @@ class LoginFragment : BaseVMFragment<LoginViewModel>(R.layout.fragment_login) {
     private fun loginVx() {
         if (binding.cbOk.isChecked){
             cancelLoading()
-            showLoading("登录中...", isCanceledOnTouchOutside = false)
+            showLoading("登录中...", disTouch = false)
             login_type = 2
             mLoginUtil!!.login(loginType[0], object : LoginCallback {
                 override fun onFinish() {
@@ -94,14 +94,14 @@ class LoginFragment : BaseVMFragment<LoginViewModel>(R.layout.fragment_login) {
                         isBind = true
                         cancelLoading()
                         val loginInfo = data as LoginInfo
-                        loge("成功微信\n昵称："+ loginInfo.nickName + "\n头像地址："+ loginInfo.avatar + "\nopenId："+ loginInfo.openID + "\nunionid："+ loginInfo.unionId + "\n登录类型："+ loginInfo.type + "\nType："+loginInfo.getType(),"WX")
+                        loge("成功微信\n昵称："+ loginInfo.nickName + "\n头像地址："+ loginInfo.avatar + "\nopenId："+ loginInfo.openId + "\nunionid："+ loginInfo.unionid + "\n登录类型："+ loginInfo.type + "\nType："+loginInfo.getType(),"WX")
                         val map1 = HashMap<String,Any>()
                         map1["nick_name"]=loginInfo.nickName
                         map1["avator"]=loginInfo.avatar
-                        map1["unionid"]=loginInfo.unionId
-                        map1["openid"]=loginInfo.openID
+                        map1["unionid"]=loginInfo.unionid
+                        map1["openid"]=loginInfo.openId
                         map1["login_type"]=2
-                        MobclickAgent.onProfileSignIn("WX",loginInfo.nickName+"-"+loginInfo.unionId)
+                        MobclickAgent.onProfileSignIn("WX",loginInfo.nickName+"-"+loginInfo.unionid)
                         mViewModel.otherLogin(map1)
                     }
                 }
@@ -124,7 +124,7 @@ class LoginFragment : BaseVMFragment<LoginViewModel>(R.layout.fragment_login) {
     private fun loginQQ() {
         if (binding.cbOk.isChecked){
             cancelLoading()
-            showLoading("登录中...", isCanceledOnTouchOutside = false)
+            showLoading("登录中...", disTouch = false)
             login_type = 3
             mLoginUtil!!.login(loginType[1], object : LoginCallback {
                 override fun onFinish() {
@@ -136,12 +136,12 @@ class LoginFragment : BaseVMFragment<LoginViewModel>(R.layout.fragment_login) {
                         isBind = true
                         cancelLoading()
                         val loginInfo = data as LoginInfo
-                        loge("成功QQ\n昵称："+ loginInfo.nickName + "\n头像地址："+ loginInfo.avatar + "\nopenId："+ loginInfo.openID + "\nunionid："+ loginInfo.unionId + "\n登录类型："+ loginInfo.type + "\nType："+loginInfo.getType(),"QQ")
+                        loge("成功QQ\n昵称："+ loginInfo.nickName + "\n头像地址："+ loginInfo.avatar + "\nopenId："+ loginInfo.openId + "\nunionid："+ loginInfo.unionid + "\n登录类型："+ loginInfo.type + "\nType："+loginInfo.getType(),"QQ")
                         val map = HashMap<String,Any>()
                         map["nick_name"]=loginInfo.nickName
                         map["avator"]=loginInfo.avatar
-                        map["unionid"]=loginInfo.openID
-                        map["openid"]=loginInfo.openID
+                        map["unionid"]=loginInfo.openId
+                        map["openid"]=loginInfo.openId
                         map["login_type"]=3
                         mViewModel.otherLogin(map)
                     }

@@ -96,12 +96,13 @@ class LoginViewModel : BaseViewModel() {
 
     fun getCode(mobile: String) {
         launchOnUI {
-            // The country code is always "86". There is no Error branch, so a failed request shows
+            // The country code is always "86". The Error branch is empty, so a failed request shows
             // nothing and posts nothing.
             when (val result = repository.getCode(mapOf("mobile" to mobile, "country_code" to "86"))) {
                 is Result.Success -> {
                     _getCodeStatus.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
         }
     }
@@ -133,6 +134,7 @@ class LoginViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _inputInvitationsCode.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
         }
     }
@@ -165,6 +167,7 @@ class LoginViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _bindPhoneNumber.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
         }
     }

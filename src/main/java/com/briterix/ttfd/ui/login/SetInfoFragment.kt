@@ -5,7 +5,7 @@ import android.view.View
 import com.briterix.common.base.BaseVMFragment
 import com.briterix.common.bean.CityBean
 import com.briterix.common.customize.selector.CityIdsPickerPopup
-import com.briterix.common.listener.OnCityListener
+import com.briterix.common.listener.CityIdsPickerListener
 import com.briterix.common.widget.selector.TagSelector
 import com.briterix.ttfd.R
 import com.briterix.ttfd.databinding.FragmentSetInfoBinding
@@ -51,7 +51,7 @@ class SetInfoFragment : BaseVMFragment<LoginViewModel>(R.layout.fragment_set_inf
             XPopup.Builder(context)
                 .asCustom(
                     CityIdsPickerPopup(it.context).apply {
-                        setOnCityListener(object : OnCityListener {
+                        setOnCityListener(object : CityIdsPickerListener {
                             override fun onCityConfirm(
                                 province: CityBean?,
                                 city: CityBean.City2Bean?,

@@ -64,7 +64,7 @@ class CommodityDetailActivity : BaseVMActivity<MainViewModel>() {
         }
         initViewPager()
 
-        bind.backLayout.setOnClickListener { finish() }
+        bind.backLeft.setOnClickListener { finish() }
     }
 
     override fun initData() {
@@ -98,8 +98,8 @@ class CommodityDetailActivity : BaseVMActivity<MainViewModel>() {
 
                 override fun getIndicator(context: Context?): IPagerIndicator {
                     return BezierPagerIndicator(context).apply {
-                        maxCircleRadius = dp2px(2)
-                        minCircleRadius = dp2px(1)
+                        maxCircleRadius = dp2px(2).toFloat()
+                        minCircleRadius = dp2px(1).toFloat()
                         setColors(resources.getColor(R.color.yellow_200))
                     }
                 }

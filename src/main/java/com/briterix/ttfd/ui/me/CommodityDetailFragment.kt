@@ -23,17 +23,17 @@ class CommodityDetailFragment : BaseVMFragment<MeViewModel>(R.layout.fragment_co
     }
 
     private val fdAdapter by lazy {
-        FuDaiAdapter(this)
+        FdAdapterFactory(this)()
     }
 
     private val spAdapter by lazy {
-        GoodsAdapter(this)
+        SpAdapterProvider(this)()
     }
 
     private var prizeAdapter: PrizeAdapter? = null
 
     private val roomAdapter by lazy {
-        RoomAdapter(this)
+        RoomAdapterProvider(this)()
     }
 
     override fun initVM(): MeViewModel {
@@ -124,7 +124,7 @@ class CommodityDetailFragment : BaseVMFragment<MeViewModel>(R.layout.fragment_co
     }
 
     private var countDownTimer: CountDownTimer? = null
-    private var spRecoverPopup:ItemRecoverPopup? = null
+    var spRecoverPopup:ItemRecoverPopup? = null
 
     override fun onDestroy() {
         super.onDestroy()

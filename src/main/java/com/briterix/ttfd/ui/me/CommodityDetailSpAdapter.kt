@@ -16,7 +16,7 @@ import com.briterix.ttfd.util.viewbinding.BindingHolderUtil
 import app.ui.binding.GoodsItemBinding
 import android.view.ViewGroup
 
-class CommodityDetailSpAdapter(private val owner: CommodityDetailFragment,layout:Int) : BaseQuickAdapter<MyGoodsBean.Goodslist, BaseViewHolder>(layout) {
+class CommodityDetailSpAdapter(val owner: CommodityDetailFragment,layout:Int) : BaseQuickAdapter<MyGoodsBean.Goodslist, BaseViewHolder>(layout) {
 
 
 
@@ -64,6 +64,8 @@ class CommodityDetailSpAdapter(private val owner: CommodityDetailFragment,layout
                     message = "回收后无法找回是否确认回收"
                     okText = "回收"
                     cancelText = "取消"
+                    // 回收 opens the recycle popup with the item's prices
+                    onOk = { RecoverClickListener(this@CommodityDetailSpAdapter, item).onClick(binding.spRecover) }
                 }
             }
         }else{

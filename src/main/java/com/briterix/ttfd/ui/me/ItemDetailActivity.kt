@@ -6,7 +6,7 @@ import androidx.navigation.Navigation
 import com.briterix.common.base.BaseActivity
 import com.briterix.ttfd.R
 import com.briterix.ttfd.databinding.ActivityItemDetailBinding
-import d.q.e_2
+import androidx.navigation.NavArgument
 
 class ItemDetailActivity : BaseActivity() {
     /**
@@ -34,12 +34,15 @@ class ItemDetailActivity : BaseActivity() {
     }
 
     override fun initData() {
+        // The graph is set here rather than in the layout: its start destination is made in onStart,
+        // after the arguments below are on the graph.
+        Navigation.findNavController(this, R.id.item_detail_nav_host_fragment).setGraph(R.xml.nav_item_detail)
         // Without an order id, nothing is passed on to the navigation graph.
         orderId?.let {
             val bundle = bundleOf("orderId" to it)
             val findNavController =
                 Navigation.findNavController(this, R.id.item_detail_nav_host_fragment)
-            findNavController.j().e("orderId", e_2.a().b(bundle).a())
+            findNavController.graph.addArgument("orderId", NavArgument.Builder().setDefaultValue(bundle).build())
         }
     }
 
@@ -49,6 +52,6 @@ class ItemDetailActivity : BaseActivity() {
     override fun onSupportNavigateUp(): Boolean {
         val findNavController =
             Navigation.findNavController(this, R.id.item_detail_nav_host_fragment)
-        return findNavController.s()
+        return findNavController.navigateUp()
     }
 }

@@ -107,6 +107,7 @@ class MeViewModel : BaseViewModel() {
                     // the payload.
                     _addAddress.value = BaseUiModel(showSuccess = true)
                 }
+                else -> {}
             }
         }
     }
@@ -144,6 +145,7 @@ class MeViewModel : BaseViewModel() {
                     // BaseUiModel.showSuccess.
                     _getAddressList.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -234,6 +236,7 @@ class MeViewModel : BaseViewModel() {
                     // setDefaultAddress.
                     _setDefaultAddress.value = BaseUiModel(showSuccess = true)
                 }
+                else -> {}
             }
         }
     }
@@ -291,6 +294,7 @@ class MeViewModel : BaseViewModel() {
                     // editAddress.
                     _editAddress.value = BaseUiModel(showSuccess = true)
                 }
+                else -> {}
             }
         }
     }
@@ -327,6 +331,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _getWallet.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -374,6 +379,7 @@ class MeViewModel : BaseViewModel() {
                     // forwarded to observers.
                     _withdrawMoney.value = BaseUiModel(showSuccess = true)
                 }
+                else -> {}
             }
         }
     }
@@ -409,6 +415,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _getCouponList.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -443,6 +450,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _getFuDaiList.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -477,6 +485,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _getGoodsList.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -519,6 +528,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _getDelivery.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -558,6 +568,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _goodsRecovery.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -594,6 +605,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _prizeRecover.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -655,6 +667,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _deliveryPay.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -691,6 +704,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _deliveryDetail.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -729,6 +743,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _myPrizeList.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -764,6 +779,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _myRoomsList.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -802,6 +818,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _goodsRecoverDetail.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -840,6 +857,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _getExpress.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -877,6 +895,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _prizeRecoverDetail.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -917,6 +936,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _getMessageList.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }
@@ -955,6 +975,7 @@ class MeViewModel : BaseViewModel() {
                     val data = rPageList.data
                     _setRead.value = BaseUiModel(showSuccess = data)
                 }
+                else -> {}
             }
         }
     }

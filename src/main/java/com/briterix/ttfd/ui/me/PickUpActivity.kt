@@ -37,6 +37,9 @@ class PickUpActivity : BaseActivity() {
     }
 
     override fun initData() {
+        // The graph is set here rather than in the layout: its start destination is made in onStart,
+        // after the arguments below are on the graph.
+        Navigation.findNavController(this, R.id.pick_up__nav_host_fragment).setGraph(R.xml.nav_pick_up)
         // Each extra becomes a default argument on the nav graph, so destinations receive it as a
         // Bundle nested under the same key; with both extras present, both are added.
         if (goodsData != null) {

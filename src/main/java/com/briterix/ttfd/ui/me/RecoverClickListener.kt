@@ -8,18 +8,18 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.XPopup
 
 class RecoverClickListener(
-    private val adapter: SpGoodsAdapter,
+    private val adapter: CommodityDetailSpAdapter,
     private val item: MyGoodsBean.Goodslist
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // One popup is cached on the fragment and reused until dismissed, so it keeps the item
         // from the click that created it.
-        if (adapter.provider.fragment.spRecoverPopup == null) adapter.provider.fragment.spRecoverPopup =
+        if (adapter.owner.spRecoverPopup == null) adapter.owner.spRecoverPopup =
             ItemRecoverPopup( // 可回收
                 item,
                 adapter.context,
-                adapter.provider.fragment
+                adapter.owner
             )
         val builder = XPopup.Builder(adapter.context)
         builder.setPopupCallback(object : SimpleCallback() {
@@ -29,10 +29,10 @@ class RecoverClickListener(
             override fun onDismiss(popupView: BasePopupView?) {
                 // Clearing the cache on dismiss lets the next click build a popup for its own
                 // item.
-                if (adapter.provider.fragment.spRecoverPopup != null) adapter.provider.fragment.spRecoverPopup = null
+                if (adapter.owner.spRecoverPopup != null) adapter.owner.spRecoverPopup = null
             }
         })
-        val c: BasePopupView = adapter.provider.fragment.spRecoverPopup!!
+        val c: BasePopupView = adapter.owner.spRecoverPopup!!
         builder.asCustom(c)
         c.show()
     }

@@ -29,7 +29,7 @@ class RoomAdapterProvider(fragment: CommodityDetailFragment) : () -> BaseQuickAd
                 val defViewHolder = super.onCreateDefViewHolder(parent, viewType)
                 // Holders must be created through this wrapper, because convert() reads the view
                 // binding back with BindingHolderUtil.getBinding.
-                return BindingHolderUtil.bind(defViewHolder, RoomItemBindingFunction)
+                return BindingHolderUtil.bind(defViewHolder, RoomItemBindingFactory)
             }
 
             @SuppressLint("SetTextI18n")

@@ -7,14 +7,14 @@ import androidx.lifecycle.lifecycleScope
 import cn.sharesdk.wechat.friends.Wechat
 import cn.sharesdk.wechat.moments.WechatMoments
 import com.briterix.ttfd.ui.dialog.PublicAccountAttentionPopup
-import d.g.f.b
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
 
 class SavePopupListener(private val fragment: MeFragment) : PublicAccountAttentionPopup.OnSavePopupListener {
     override fun saveImage(popup: PublicAccountAttentionPopup) {
         // Above SDK 23, unless WRITE_EXTERNAL_STORAGE compares as PERMISSION_GRANTED, request code
         // 1000 is sent and the popup stays open.
-        if (Build.VERSION.SDK_INT > 23 && b.a(fragment.requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT > 23 && ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             fragment.requestPermissions(arrayOf<String?>(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1000)
         } else {
             // Tied to the view lifecycle, so the save is cancelled if the view is destroyed; the
@@ -28,7 +28,7 @@ class SavePopupListener(private val fragment: MeFragment) : PublicAccountAttenti
         // Any current loading state is cancelled before the new one is shown.
         fragment.cancelLoading()
         // the second parameter keeps its default value
-        fragment.showLoading("分享中...", cancelOutside = false)
+        fragment.showLoading("分享中...", disTouch = false)
         // The popup is handed on rather than dismissed here.
         fragment.bottomShare(Wechat.NAME, popup)
     }
@@ -36,7 +36,7 @@ class SavePopupListener(private val fragment: MeFragment) : PublicAccountAttenti
     override fun shareWxMoments(popup: PublicAccountAttentionPopup) {
         fragment.cancelLoading()
         // the second parameter keeps its default value
-        fragment.showLoading("分享中...", cancelOutside = false)
+        fragment.showLoading("分享中...", disTouch = false)
         fragment.bottomShare(WechatMoments.NAME, popup)
     }
 }

@@ -7,7 +7,7 @@ import com.briterix.common.utilkt.loadCircleImage
 import com.briterix.common.utilkt.loge
 import com.briterix.ttfd.R
 import com.briterix.ttfd.TTConfig
-import com.briterix.ttfd.databinding.ActivityUserinfoBinding
+import app.ui.binding.UserInfoBinding
 import com.briterix.ttfd.ui.QuestionnaireActivity
 import com.briterix.ttfd.ui.dialog.CenterDialogPopup
 import com.tencent.android.tpush.XGIOperateCallback
@@ -24,8 +24,8 @@ class UserInfoActivity : BaseActivity() {
      * The first access inflates the layout and calls setContentView, so any use of bind also
      * installs the content view.
      */
-    private val bind: ActivityUserinfoBinding by lazy {
-        ActivityUserinfoBinding.inflate(layoutInflater).apply {
+    private val bind: UserInfoBinding by lazy {
+        UserInfoBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
     }
@@ -48,7 +48,7 @@ class UserInfoActivity : BaseActivity() {
         }
         bind.tvCity.text = TTConfig.uCity
 
-        bind.logoutLayout.setOnClickListener {
+        bind.flLgout.setOnClickListener {
             val centerDialogPopup = CenterDialogPopup(
                 this,
                 "确定要退出吗？", ""
@@ -87,7 +87,7 @@ class UserInfoActivity : BaseActivity() {
             })
         }
 
-        bind.privacyPolicy.setOnClickListener {
+        bind.tvPrivacyPolicy.setOnClickListener {
             var bundle = Bundle()
             bundle.putString("web_url", "http://admin.app.example/home/page/index?id=3")
             bundle.putString("title", "隐私政策")
@@ -96,7 +96,7 @@ class UserInfoActivity : BaseActivity() {
             startActivity(intent)
         }
 
-        bind.serviceAgreement.setOnClickListener {
+        bind.tvServiceAgreement.setOnClickListener {
             var bundle = Bundle()
             bundle.putString("web_url", "http://admin.app.example/home/page/index?id=4")
             bundle.putString("title", "用户服务协议")

@@ -21,7 +21,7 @@ import com.briterix.common.base.BaseVMFragment
 import com.briterix.common.utilkt.dp2px
 import com.briterix.common.utilkt.gone
 import com.briterix.common.utilkt.invisible
-import com.briterix.common.utilkt.isGone
+import androidx.core.view.isGone
 import com.briterix.common.utilkt.loadCircleImage
 import com.briterix.common.utilkt.loadImage
 import com.briterix.common.utilkt.loge
@@ -59,7 +59,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import com.youth.banner.util.BannerUtils
 
 import com.lxj.xpopup.interfaces.SimpleCallback
-import com.briterix.common.util.ToastUtil
+import app.util.ToastUtil
 import com.briterix.ttfd.adapter.LuckyBagBannerAdapter
 import com.briterix.ttfd.adapter.LuckyNameBannerAdapter
 import com.briterix.ttfd.databinding.FragmentNewHomeBinding
@@ -167,7 +167,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
             // animListener swaps them back and calls buyBag when the animation ends.
             binding.tvTurnOn.invisible()
             binding.tvTurnOnClick.visible()
-            binding.tvTurnOnClick.m()
+            binding.tvTurnOnClick.playAnimation()
         }
 
         binding.videoEntry.setOnClickListener {
@@ -243,9 +243,9 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
 
     override fun onResume() {
         super.onResume()
-        setAnimatorStatus((activity as MainActivity).getPlayerStatus())
+        setAnimatorStatus((activity as MainActivity).playerStatus)
         // The coupon check runs only when MainActivity's isUpdate returns -1 and a token is set.
-        if ((activity as MainActivity).isUpdate() == -1) {
+        if ((activity as MainActivity).isUpdate == -1) {
             if (TTConfig.token != "") {
                 mViewModel.hasCouponBag()
             }
@@ -390,9 +390,9 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
         }
         payUtil = PayPresenter()
         payUtil?.run {
-            setMActivity(activity)
-            setMWxAppId(data.appid)
-            setMPayCallBack(object : PayCallBack {
+            mActivity = activity
+            mWxAppId = data.appid
+            mPayCallBack = object : PayCallBack {
                 override fun onSuccess() {
                     cancelLoading()
                     // Payment success is confirmed with the server by order_no. The loading shown
@@ -423,7 +423,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
                     )
                     payUtil?.release()
                 }
-            })
+            }
         }
 
 
@@ -614,8 +614,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
                 requireContext(),
                 newHomeCateData!!.pop_pic,
                 newHomeCateData!!.categorys[realPosition].cate_img,
-                newHomeCateData!!.btn_text,
-                newHomeCateData!!.categorys[realPosition].buy_max
+                newHomeCateData!!.btn_text
             )
         }
 
@@ -829,9 +828,9 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
         }
         payUtil = PayPresenter()
         payUtil?.run {
-            setMActivity(activity)
-            setMWxAppId(data.appid)
-            setMPayCallBack(object : PayCallBack {
+            mActivity = activity
+            mWxAppId = data.appid
+            mPayCallBack = object : PayCallBack {
                 override fun onSuccess() {
                     cancelLoading()
                     ToastUtil.show(
@@ -866,7 +865,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
                     )
                     payUtil?.release()
                 }
-            })
+            }
         }
         // pay_way 1 pays with WeChat and 2 with Alipay. Any other value starts no payment.
         when (data.pay_way) {
@@ -880,7 +879,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
      * Start, cancel and repeat events are ignored.
      */
     private fun animListener() {
-        binding.tvTurnOnClick.c(object : Animator.AnimatorListener {
+        binding.tvTurnOnClick.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator?) {
             }
 

@@ -6,11 +6,11 @@ import androidx.viewbinding.ViewBinding
 import com.briterix.ttfd.databinding.FragmentNewHomeBinding
 
 class  NewHomeFragmentBindingLambda(private val fragment: Fragment): Function0<ViewBinding> {
-    // Binds the fragment's view through the binding class's static bind method, looked up by name.
+    // Binds the fragment's view through the binding class's static bind method.
     override fun invoke(): ViewBinding {
         // requireView() throws IllegalStateException when the fragment has no view, so call this
         // only between onCreateView and onDestroyView.
-        return  FragmentNewHomeBinding::class.java.getMethod("a", View::class.java).invoke(null, fragment.requireView()) as FragmentNewHomeBinding;
+        return  FragmentNewHomeBinding.bind(fragment.requireView());
 
     }
 }

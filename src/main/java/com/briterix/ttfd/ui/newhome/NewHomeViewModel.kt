@@ -13,7 +13,7 @@ import com.briterix.ttfd.bean.NewHomeCateBean
 import com.briterix.ttfd.bean.NewMessageBean
 import com.briterix.ttfd.net.Result
 import com.briterix.ttfd.util.Sign
-import f.g.b.d.d_2
+import app.util2.SingleLiveEvent as d_2
 
 /**
  * Builds signed requests for the home-page calls and posts each successful result to its own
@@ -85,6 +85,7 @@ class NewHomeViewModel : BaseViewModel() {
                     val newMessageBean = result.data
                     _getMessageIndex.value = BaseUiModel(data = newMessageBean)
                 }
+                else -> {}
             }
         }
     }
@@ -96,6 +97,7 @@ class NewHomeViewModel : BaseViewModel() {
                     val newHomeCateBean = result.data
                     _getHomeCate.value = BaseUiModel(data = newHomeCateBean)
                 }
+                else -> {}
             }
         }
     }
@@ -130,6 +132,7 @@ class NewHomeViewModel : BaseViewModel() {
                         _hasCouponBag.value = BaseUiModel(data = 3)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -151,6 +154,7 @@ class NewHomeViewModel : BaseViewModel() {
                     val openCouponBean = result.data
                     _openCouponBag.value = BaseUiModel(data = openCouponBean)
                 }
+                else -> {}
             }
         }
     }
@@ -175,6 +179,7 @@ class NewHomeViewModel : BaseViewModel() {
                     val tryPlayBean = result.data
                     _tryPlayBag.value = BaseUiModel(data = tryPlayBean)
                 }
+                else -> {}
             }
         }
     }
@@ -225,6 +230,7 @@ class NewHomeViewModel : BaseViewModel() {
                     val buyLuckyBagBean = result.data
                     _buyLuckyBag.value = BaseUiModel(data = buyLuckyBagBean)
                 }
+                else -> {}
             }
         }
     }
@@ -246,6 +252,7 @@ class NewHomeViewModel : BaseViewModel() {
                     val freeBean = result.data
                     _freeBag.value = BaseUiModel(data = freeBean)
                 }
+                else -> {}
             }
         }
     }
@@ -304,6 +311,7 @@ class NewHomeViewModel : BaseViewModel() {
                         val couponBStr = result.data
                         _getCouponList.value = BaseUiModel(data = couponBStr)
                     }
+                    else -> {}
                 }
             }
         } else {
@@ -323,6 +331,7 @@ class NewHomeViewModel : BaseViewModel() {
                         val couponBStr = result.data
                         _getCouponList.value = BaseUiModel(data = couponBStr)
                     }
+                    else -> {}
                 }
             }
         }
@@ -355,6 +364,7 @@ class NewHomeViewModel : BaseViewModel() {
                     val buyBean = result.data
                     _payATryPlay.value = BaseUiModel(data = buyBean)
                 }
+                else -> {}
             }
         }
     }
@@ -381,6 +391,7 @@ class NewHomeViewModel : BaseViewModel() {
                     val paySuccess = result.data
                     _tryPlayAPaySuccess.value = BaseUiModel(data = paySuccess)
                 }
+                else -> {}
             }
         }
     }

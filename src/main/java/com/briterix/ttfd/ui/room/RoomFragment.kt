@@ -39,7 +39,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.BezierPagerIndicator
 
-import d.m.d.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class RoomFragment : BaseVMFragment<RoomViewModel>(R.layout.fragment_room) {
 
@@ -169,14 +169,14 @@ class RoomFragment : BaseVMFragment<RoomViewModel>(R.layout.fragment_room) {
 
                 override fun getIndicator(context: Context?): IPagerIndicator =
                     BezierPagerIndicator(context).apply {
-                        maxCircleRadius = dp2px(2)
-                        minCircleRadius = dp2px(1)
+                        maxCircleRadius = dp2px(2).toFloat()
+                        minCircleRadius = dp2px(1).toFloat()
                         setColors(resources.getColor(R.color.yellow_200)) // 正在选中
                     }
             }
         }
         bind.viewPager.adapter =
-            object : m_2(childFragmentManager, 1) {
+            object : FragmentPagerAdapter(childFragmentManager, 1) {
                 // Indexes roomListFragment directly, so its size must match catelist.size returned
                 // by getCount.
                 override fun getItem(position: Int): Fragment = roomListFragment[position]

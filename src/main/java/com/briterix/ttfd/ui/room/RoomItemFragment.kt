@@ -43,7 +43,7 @@ import com.briterix.ttfd.ui.room.detail.RoomDetailActivity
 import com.briterix.ttfd.ui.room.detail.RoomItemViewModel
 import com.briterix.ttfd.util.viewbinding.bind
 import com.briterix.ttfd.util.viewbinding.binding
-import com.briterix.ttfd.util.viewbinding.getBinding
+import com.briterix.ttfd.util.viewbinding.getViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BasePopupView
@@ -100,7 +100,7 @@ class RoomItemFragment : BaseVMFragment<RoomItemViewModel>(R.layout.room_fragmen
 
         @SuppressLint("ResourceAsColor", "SetTextI18n", "UseCompatLoadingForDrawables")
         override fun convert(holder: BaseViewHolder, item: Datalist) {
-            val binding = holder.getBinding<RoomItemLayoutBinding>()
+            val binding = holder.getViewBinding<RoomItemLayoutBinding>()
             binding.roomBg.loadImage(
                 context,
                 if (item.room_img.isEmpty()) R.drawable.room_normal_bg else item.room_img
@@ -320,7 +320,7 @@ class RoomItemFragment : BaseVMFragment<RoomItemViewModel>(R.layout.room_fragmen
                 // them.
                 cancelLoading()
                 // 微信购买
-                showLoading("请稍等...", cancelable = false)
+                showLoading("请稍等...", false, false)
                 // This flag tells setPay which payment to start when the buy result arrives.
                 isWx = true
                 mViewModel.buyLuckyBag(cate_id, cate_price, amount, buyNum, coupon_id, payType, reduce_amount)
@@ -339,7 +339,7 @@ class RoomItemFragment : BaseVMFragment<RoomItemViewModel>(R.layout.room_fragmen
             ) {
                 //支付宝购买
                 cancelLoading()
-                showLoading("请稍等...", cancelable = false)
+                showLoading("请稍等...", false, false)
                 isAli = true
                 mViewModel.buyLuckyBag(
                     cate_id,
@@ -372,9 +372,9 @@ class RoomItemFragment : BaseVMFragment<RoomItemViewModel>(R.layout.room_fragmen
         }
         // payUtil is created only in showBuyBag. If it is null, these calls and pay are skipped
         // without any message.
-        payUtil?.setMActivity(activity)
-        payUtil?.setMWxAppId(it?.appid)
-        payUtil?.setMPayCallBack(object : PayCallBack {
+        payUtil?.mActivity = activity
+        payUtil?.mWxAppId = it?.appid
+        payUtil?.mPayCallBack = (object : PayCallBack {
             override fun onSuccess() {
                 cancelLoading()
                 loge("支付成功","paySuccess")

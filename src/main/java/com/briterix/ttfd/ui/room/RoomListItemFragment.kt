@@ -16,7 +16,7 @@ import com.briterix.common.utilkt.visible
 import com.briterix.common.utilkt.yes
 import com.briterix.ttfd.R
 import com.briterix.ttfd.bean.RoomsList
-import com.briterix.ttfd.databinding.FragmentRoomListBinding
+import app.ui.binding.RoomListBinding
 import com.briterix.ttfd.ui.room.detail.RoomViewModel
 import com.briterix.ttfd.util.viewbinding.binding
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -39,7 +39,7 @@ class RoomListItemFragment :
     }
     private val cate_id: String? by lazy { arguments?.getString("cate_id") }
 
-    private val bind: FragmentRoomListBinding by binding()
+    private val bind: RoomListBinding by binding()
     override fun initVM(): RoomViewModel {
         return RoomViewModel()
     }

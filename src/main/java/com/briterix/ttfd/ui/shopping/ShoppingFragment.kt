@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 
 import com.briterix.common.base.BaseVMFragment
-import com.briterix.common.customize.HXLinePagerIndicator
+import com.briterix.common.customize.LinePagerIndicatorEx
 import com.briterix.common.customize.ScaleTransitionPagerTitleView
 import com.briterix.common.utilkt.dp2px
 import com.briterix.ttfd.R
@@ -87,11 +87,11 @@ class ShoppingFragment : BaseVMFragment<ShoppingViewModel>(R.layout.fragment_sho
                     }
 
                 override fun getIndicator(context: Context?) =
-                    HXLinePagerIndicator(context).apply {
+                    LinePagerIndicatorEx(context).apply {
                         mode = 2
-                        lineHeight = dp2px(this, 2)
-                        lineWidth = dp2px(this, 25)
-                        roundRadius = dp2px(this, 1)
+                        lineHeight = dp2px(2).toFloat()
+                        lineWidth = dp2px(25).toFloat()
+                        roundRadius = dp2px(1).toFloat()
                         startInterpolator = AccelerateInterpolator()
                         endInterpolator = DecelerateInterpolator(1.0f)
                     }

@@ -18,7 +18,7 @@ import com.briterix.ttfd.databinding.ShoppingRlvItemBinding
 import com.briterix.ttfd.ui.goods.GoodsDetailActivity
 import com.briterix.ttfd.util.viewbinding.bind
 import com.briterix.ttfd.util.viewbinding.binding
-import com.briterix.ttfd.util.viewbinding.getBinding
+import com.briterix.ttfd.util.viewbinding.getViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -104,7 +104,7 @@ class ShoppingItemFragment : BaseVMFragment<ShoppingViewModel>(R.layout.fragment
         }
 
         override fun convert(holder: BaseViewHolder, item: ShopGoosListBean.Good.Goodslist) {
-            holder.getBinding<ShoppingRlvItemBinding>().apply {
+            holder.getViewBinding<ShoppingRlvItemBinding>().apply {
                 goodsImg.loadImage(context, item.goods_img)
                 goodsTitle.text = item.goods_name
                 goodsPrice.text = item.market_price

@@ -100,7 +100,7 @@ class ShoppingListFragment : BaseVMFragment<ShoppingViewModel>(R.layout.fragment
                 override fun getIndicator(context: Context?): IPagerIndicator =
                     WrapPagerIndicator(context).apply {
 
-                        roundRadius = dp2px(5)
+                        roundRadius = dp2px(5).toFloat()
                         setFillColor(resources.getColor(R.color.whiteTransparent))
                     }
             }

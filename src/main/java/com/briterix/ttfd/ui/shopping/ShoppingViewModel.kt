@@ -4,7 +4,7 @@ import com.briterix.common.base.BaseViewModel
 import com.briterix.ttfd.api.ShoppingRepository
 import com.briterix.ttfd.bean.GoodsSort
 import com.briterix.ttfd.bean.ShopGoosListBean
-import com.briterix.ttfd.livedata.UiModelLiveData
+import app.util2.SingleLiveEvent as UiModelLiveData
 import com.briterix.ttfd.net.Result
 
 class ShoppingViewModel : BaseViewModel(){
@@ -28,6 +28,7 @@ class ShoppingViewModel : BaseViewModel(){
                         showSuccess = result.data
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -46,6 +47,7 @@ class ShoppingViewModel : BaseViewModel(){
                         showSuccess = result.data
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -2,11 +2,12 @@ package com.briterix.ttfd.util.richoauth;
 
 import android.content.Context;
 
-import com.briterix.ttfd.util.richoauth.volley.DefaultRetryPolicy;
-import com.briterix.ttfd.util.richoauth.volley.NetworkResponse;
-import com.briterix.ttfd.util.richoauth.volley.Response;
-import com.briterix.ttfd.util.richoauth.volley.VolleyError;
-import com.briterix.ttfd.util.richoauth.volley.toolbox.Volley;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.rich.oauth.util.MD5Utils;
 import com.rich.oauth.util.TimeUtil;
 
@@ -46,7 +47,7 @@ public class PhoneNumberNet {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        BaseJsonRequest objRequest = new BaseJsonRequest(
+        JsonObjectRequest objRequest = new JsonObjectRequest(
                 url,
                 jsonObject,
                 new Response.Listener<JSONObject>() {

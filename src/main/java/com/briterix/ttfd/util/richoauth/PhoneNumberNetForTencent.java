@@ -2,11 +2,12 @@ package com.briterix.ttfd.util.richoauth;
 
 import android.content.Context;
 
-import com.briterix.ttfd.util.richoauth.volley.DefaultRetryPolicy;
-import com.briterix.ttfd.util.richoauth.volley.NetworkResponse;
-import com.briterix.ttfd.util.richoauth.volley.Response;
-import com.briterix.ttfd.util.richoauth.volley.VolleyError;
-import com.briterix.ttfd.util.richoauth.volley.toolbox.Volley;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.rich.oauth.util.SHA256Util;
 
 import java.util.Random;
@@ -39,7 +40,7 @@ public class PhoneNumberNetForTencent {
 
         JSONObject jsonObject = getParams(sig, time, carrier, token);
 
-        BaseJsonRequest objRequest = new BaseJsonRequest(
+        JsonObjectRequest objRequest = new JsonObjectRequest(
                 url,
                 jsonObject,
                 new Response.Listener<JSONObject>() {

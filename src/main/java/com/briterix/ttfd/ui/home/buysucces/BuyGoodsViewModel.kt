@@ -33,7 +33,7 @@ class BuyGoodsViewModel : BaseViewModel() {
         val url = "/api/room/room/recommendRooms?"
         // The path is lowercased before signing, so "/Api/bag/bag/openBag?" below is signed as
         // "/api/bag/bag/openbag?".
-        val sign = Sign.getTTSign(url = url.lowercase(), arrayList)
+        val sign = Sign.getTTSign(url.lowercase(), arrayList)
         val params: Map<String, Any> =
             hashMapOf<String, Any>(
                 "uuid" to TTConfig.uuid,// 用户UUID
@@ -67,7 +67,7 @@ class BuyGoodsViewModel : BaseViewModel() {
                 "stime=${TTConfig.stime}"
             )
         val url = "/Api/bag/bag/openBag?"
-        val sign = Sign.getTTSign(url = url.lowercase(), arrayList)
+        val sign = Sign.getTTSign(url.lowercase(), arrayList)
         val params: Map<String, Any> =
             hashMapOf<String, Any>(
                 "uuid" to TTConfig.uuid,// 用户UUID
@@ -96,7 +96,7 @@ class BuyGoodsViewModel : BaseViewModel() {
                 "stime=${TTConfig.stime}"
             )
         val url = "/Api/bag/bag/openedSucc?"
-        val sign = Sign.getTTSign(url = url.lowercase(), arrayList)
+        val sign = Sign.getTTSign(url.lowercase(), arrayList)
         // The sign was computed before launch, so it covers the stime set when openedSucc was
         // called, not when the request runs.
         launchOnUI {

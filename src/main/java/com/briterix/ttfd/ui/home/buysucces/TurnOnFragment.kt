@@ -30,7 +30,7 @@ import com.briterix.ttfd.ui.goods.GoodsDetailActivity
 import com.briterix.ttfd.ui.room.detail.RoomDetailActivity
 import com.briterix.ttfd.util.viewbinding.FragmentBindingDelegate
 import com.briterix.ttfd.util.viewbinding.bind
-import com.briterix.ttfd.util.viewbinding.getBinding
+import com.briterix.ttfd.util.viewbinding.getViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.youth.banner.adapter.BannerAdapter
@@ -57,7 +57,7 @@ class TurnOnFragment : BaseVMFragment<BuyGoodsViewModel>(R.layout.fragment_truno
 
         @SuppressLint("SetTextI18n")
         override fun convert(holder: BaseViewHolder, item: OpenSucc.Roomlist) {
-                val binding = holder.getBinding<FudaiRoomBinding>()
+                val binding = holder.getViewBinding<FudaiRoomBinding>()
                 binding.roomTitle.text = item.room_name
                 // Joined count over capacity, for example join_num 3 and room_capacity 10 show
                 // "3/10".

@@ -21,10 +21,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class AddressListFragment : BaseVMFragment<MeViewModel>(R.layout.fragment_address_list) {
 
-    // Binds the fragment's view reflectively on first access
+    // Binds the fragment's view on first access
     private val bind: FragmentAddressListBinding by FragmentBindingDelegate {
-        FragmentAddressListBinding::class.java.getMethod("a", View::class.java)
-            .invoke(null, requireView()) as FragmentAddressListBinding
+        FragmentAddressListBinding.bind(requireView())
     }
 
     var addressAdapter: AddressAdapter? = null

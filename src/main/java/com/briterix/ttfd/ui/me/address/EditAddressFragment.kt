@@ -19,17 +19,16 @@ import com.briterix.ttfd.R
 import com.briterix.ttfd.bean.AddressListBean
 import com.briterix.ttfd.ui.me.MeViewModel
 import com.briterix.ttfd.util.viewbinding.FragmentBindingDelegate
-import com.briterix.common.listener.CityPickerListener
+import com.briterix.common.listener.CityIdsPickerListener
 import app.ui.binding.AddressEditBinding
 import app.util.ToastUtil
 import com.lxj.xpopup.XPopup
 
 class EditAddressFragment: BaseVMFragment<MeViewModel>(R.layout.fragment_edit_address) {
 
-    // The binding's static factory is looked up by its name "a" via reflection
+    // Bound through the binding's static bind(View)
     val bind by FragmentBindingDelegate {
-        AddressEditBinding::class.java.getMethod("a", View::class.java)
-            .invoke(null, requireView()) as AddressEditBinding
+        AddressEditBinding.bind(requireView())
     }
 
     /**
@@ -75,7 +74,7 @@ class EditAddressFragment: BaseVMFragment<MeViewModel>(R.layout.fragment_edit_ad
 
         bind.rlSelectCity.setOnClickListener {
             val cityPicker = CityIdsPickerPopup(it.context)
-            cityPicker.onCityListener = object : CityPickerListener {
+            cityPicker.listener = object : CityIdsPickerListener {
                 override fun onCityChange(
                     province: CityBean?,
                     city: CityBean.City2Bean?,
@@ -97,18 +96,18 @@ class EditAddressFragment: BaseVMFragment<MeViewModel>(R.layout.fragment_edit_ad
                     bind.cityText.text = province.areaName
                     // Each level is stored as soon as it is confirmed, so a partial pick still
                     // saves the upper levels while receiveArea keeps its old value.
-                    mmkvs.setSelectProvince(province.areaName)
+                    mmkvs.selectProvince = province.areaName
                     if (city?.equals("")!!) {
                         return
                     }
                     bind.cityText.text = province.areaName + " " + city.areaName
-                    mmkvs.setSelectCity(city.areaName)
+                    mmkvs.selectCity = city.areaName
                     if (area == null || area.equals("")) {
                         return
                     }
                     bind.cityText.text =
                         province.areaName + " " + city.areaName + " " + area.areaName
-                    mmkvs.setSelectArea(area.areaName)
+                    mmkvs.selectArea = area.areaName
                     // Ids joined by commas, e.g. 11, 1101 and 110101 give "11,1101,110101".
                     receiveArea = province.areaId.toString() + "," + city.areaId.toString() + "," + area.areaId.toString()
                 }
@@ -124,9 +123,9 @@ class EditAddressFragment: BaseVMFragment<MeViewModel>(R.layout.fragment_edit_ad
             // Runs only while the region text is still hidden, so a region already shown is not
             // overwritten; name and phone are filled in either way.
             if (bind.cityText.visibility != View.VISIBLE) {
-                mmkvs.setSelectProvince(addressListBean.provinceStr)
-                mmkvs.setSelectCity(addressListBean.cityStr)
-                mmkvs.setSelectArea(addressListBean.discrictStr)
+                mmkvs.selectProvince = addressListBean.provinceStr
+                mmkvs.selectCity = addressListBean.cityStr
+                mmkvs.selectArea = addressListBean.discrictStr
                 bind.cityArrow.gone()
                 bind.cityText.visible()
                 bind.cityText.text = addressListBean.provinceStr + " " + addressListBean.cityStr + " " + addressListBean.discrictStr

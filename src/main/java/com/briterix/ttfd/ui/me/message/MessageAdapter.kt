@@ -14,7 +14,7 @@ import com.briterix.ttfd.ui.me.CommodityDetailActivity
 import com.briterix.ttfd.ui.me.ItemDetailActivity
 import com.briterix.ttfd.ui.me.wallet.MeWalletActivity
 import com.briterix.ttfd.util.viewbinding.bind
-import com.briterix.ttfd.util.viewbinding.getBinding
+import com.briterix.ttfd.util.viewbinding.getViewBinding
 
 class MessageAdapter(private val fragment: NotificationListFragment, layoutResId: Int) :
     BaseQuickAdapter<MessageListBean.Msglist, BaseViewHolder>(layoutResId) {
@@ -24,7 +24,7 @@ class MessageAdapter(private val fragment: NotificationListFragment, layoutResId
     }
 
     override fun convert(holder: BaseViewHolder, item: MessageListBean.Msglist) {
-        val binding = holder.getBinding<MessageItemBinding>()
+        val binding = holder.getViewBinding<MessageItemBinding>()
         binding.apply {
             messageIcon.loadImage(
                 context,

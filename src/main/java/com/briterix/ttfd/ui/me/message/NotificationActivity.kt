@@ -7,7 +7,7 @@ import com.briterix.ttfd.R
 
 class NotificationActivity : BaseActivity() {
 
-    override val layoutResId = R.layout.activity_notification
+    override fun getLayoutResId() = R.layout.activity_notification
 
     override fun initView() {
 

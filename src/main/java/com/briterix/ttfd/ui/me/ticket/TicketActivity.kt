@@ -8,7 +8,7 @@ import com.briterix.ttfd.R
  */
 class TicketActivity : BaseActivity() {
 
-    override val layoutResId = R.layout.activity_ticket
+    override fun getLayoutResId() = R.layout.activity_ticket
 
     override fun initView() {
 

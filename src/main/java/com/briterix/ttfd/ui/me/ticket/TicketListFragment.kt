@@ -10,13 +10,13 @@ import com.briterix.common.utilkt.startKtxActivity
 import com.briterix.common.utilkt.visible
 import com.briterix.ttfd.R
 import com.briterix.ttfd.bean.CouponBean
-import app.ui.binding.CouponItemBinding
+import com.briterix.ttfd.databinding.TicketItemLayoutBinding
 import com.briterix.ttfd.databinding.FragmentTicketListBinding
 import com.briterix.ttfd.ui.MainActivity
 import com.briterix.ttfd.ui.me.MeViewModel
 import com.briterix.ttfd.util.viewbinding.bind
 import com.briterix.ttfd.util.viewbinding.binding
-import com.briterix.ttfd.util.viewbinding.getBinding
+import com.briterix.ttfd.util.viewbinding.getViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -56,9 +56,9 @@ class TicketListFragment: BaseVMFragment<MeViewModel>(R.layout.fragment_ticket_l
              * it with getBinding instead of binding the views on every bind.
              */
             override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
-                super.onCreateDefViewHolder(parent, viewType).bind(CouponItemBinding::bind)
+                super.onCreateDefViewHolder(parent, viewType).bind(TicketItemLayoutBinding::bind)
             override fun convert(holder: BaseViewHolder, item: CouponBean.Coupon) {
-                val binding = holder.getBinding<CouponItemBinding>()
+                val binding = holder.getViewBinding<TicketItemLayoutBinding>()
                 // Type 1 uses the first card and type 2 the second; each branch hides the other
                 // card because holders are reused between rows of both types.
                 if(item.type == 1){

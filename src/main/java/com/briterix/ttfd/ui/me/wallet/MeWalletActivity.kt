@@ -8,7 +8,7 @@ import com.briterix.ttfd.databinding.ActivityMeWalletBinding
 
 class MeWalletActivity : BaseActivity() {
 
-    override val layoutResId = R.layout.activity_me_wallet
+    override fun getLayoutResId() = R.layout.activity_me_wallet
 
     // Inflating the binding also makes its root the content view
     private val bind: ActivityMeWalletBinding by lazy {

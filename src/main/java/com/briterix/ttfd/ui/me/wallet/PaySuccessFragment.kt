@@ -31,7 +31,7 @@ class PaySuccessFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_pay_s
 
     override fun initView() {
 
-        bind.backLeftView.setOnClickListener {
+        bind.backLeft.setOnClickListener {
             Navigation.findNavController(it).navigateUp()
         }
 
@@ -47,7 +47,7 @@ class PaySuccessFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_pay_s
                 override fun onTick(millisUntilFinished: Long) {
                     // Back during the countdown finishes the activity and drops the timer, so no
                     // redirect follows.
-                    bind.backLeftView.setOnClickListener {
+                    bind.backLeft.setOnClickListener {
                         activity?.finish()
                         countDownTimer?.let {
                             it.cancel()

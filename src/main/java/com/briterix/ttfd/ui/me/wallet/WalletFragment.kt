@@ -12,10 +12,9 @@ import com.lxj.xpopup.XPopup
 
 class WalletFragment : BaseVMFragment<MeViewModel>(R.layout.fragment_wallet) {
 
-    // The binding's static bind method is looked up by its name.
+    // Bound through the binding's static bind(View).
     private val bind: FragmentWalletBinding by FragmentBindingDelegate {
-        FragmentWalletBinding::class.java.getMethod("a", View::class.java)
-            .invoke(null, requireView()) as FragmentWalletBinding
+        FragmentWalletBinding.bind(requireView())
     }
 
     override fun initVM() = MeViewModel()
@@ -41,7 +40,7 @@ class WalletFragment : BaseVMFragment<MeViewModel>(R.layout.fragment_wallet) {
                     // The balance is parsed from the displayed text, so it must be numeric; an
                     // empty or non-numeric label throws here. Exactly 1 is rejected.
                     if ((bind.meMoneyNum.text.toString().toFloat()) > 1) {
-                        // Per the toasts, obj[0] holds the real name and obj[1] the account. Both
+                        // obj[0] holds the account and obj[1] the real name. Both
                         // must be non-empty before withdrawing.
                         if (obj[0].toString() != "") {
                             if (obj[1].toString() != "") {
@@ -49,8 +48,8 @@ class WalletFragment : BaseVMFragment<MeViewModel>(R.layout.fragment_wallet) {
                                 // amount.
                                 mViewModel.withdrawMoney(obj[0].toString(), obj[1].toString(), bind.meMoneyNum.text.toString().toFloat())
                                 payMoneyAccountDialog?.dismiss()
-                            } else ToastUtil.show3("支付宝账户不能为空")
-                        } else ToastUtil.show3("真实姓名不能为空")
+                            } else ToastUtil.show3("真实姓名不能为空")
+                        } else ToastUtil.show3("支付宝账户不能为空")
                     } else ToastUtil.show3("提现金额必须大于1元")
                 }
 

@@ -19,7 +19,7 @@ import com.briterix.common.base.BaseVMActivity
 import com.briterix.common.customize.gaode.GaoDeBottomSheetBehavior
 import com.briterix.common.utilkt.dp2px
 import com.briterix.common.utilkt.invisible
-import com.briterix.common.utilkt.isVisible
+import androidx.core.view.isVisible
 import com.briterix.common.utilkt.loadCircleImage
 import com.briterix.common.utilkt.loadImage
 import com.briterix.common.utilkt.logd
@@ -43,9 +43,10 @@ import com.lxj.xpopup.core.BasePopupView
 import com.umeng.analytics.MobclickAgent
 import kotlin.math.abs
 import com.lxj.xpopup.interfaces.SimpleCallback
-import shared.app.base.util.AnimUtil
-import shared.app.base.util.ToastUtil
-import shared.app.views.databinding.ActivityBagDetailBinding
+import com.briterix.ttfd.util.AnimUtil
+import app.util.ToastUtil
+import com.briterix.ttfd.databinding.ActivityBagDetailBinding
+import com.briterix.ttfd.util.viewbinding.binding
 import com.lxj.xpopup.XPopup
 
 class BagDetailActivity : BaseVMActivity<BagDetailViewModel>(){
@@ -73,13 +74,13 @@ class BagDetailActivity : BaseVMActivity<BagDetailViewModel>(){
     var mPosY = 0F
 
     private val mAdapter by lazy {
-        BagDetailAdapter(this)
+        BagDetailAdapter(this, R.layout.cell_bag_goods)
     }
 
     var buyBagDialog: BuyLuckyBagDialog? = null
     var openBagDialog: OpenBagDialog? = null
 
-    private fun buyBag(){
+    fun buyBag(){
         if (buyBagDialog == null){
             // Without a token the user is sent to login and no dialog is built or shown.
             if (TTConfig.token.isEmpty()){
@@ -89,7 +90,7 @@ class BagDetailActivity : BaseVMActivity<BagDetailViewModel>(){
             // Requires mData, which the getBagDetailStatus observer sets, and a non-null cate_id.
             // An existing dialog is reused. It is cleared on dismiss, so the next open rebuilds it
             // from the current mData.
-            buyBagDialog = BuyLuckyBagDialog(this@BagDetailActivity,mData!!.bag_name,mData!!.price,cate_id!!,mData!!.coupon_num,this@BagDetailActivity,mData!!.pop_pic,mData!!.cate_img,mData!!.btn_text,mData!!.buy_max)
+            buyBagDialog = BuyLuckyBagDialog(this@BagDetailActivity,mData!!.bag_name,mData!!.price,cate_id!!,mData!!.coupon_num,this@BagDetailActivity,mData!!.pop_pic,mData!!.cate_img,mData!!.btn_text)
         }
         val popupView = XPopup.Builder(this@BagDetailActivity)
             .dismissOnBackPressed(false)
@@ -305,7 +306,7 @@ class BagDetailActivity : BaseVMActivity<BagDetailViewModel>(){
         }
         val yTranslate: Float = bind.ivDown.getTranslationY()
         val translate =
-            TranslateAnimation(0f, 0f, dp2px(this, 10).toFloat(), -dp2px(this, 10).toFloat())
+            TranslateAnimation(0f, 0f, dp2px(10).toFloat(), -dp2px(10).toFloat())
         translate.duration = 500
         translate.repeatMode = Animation.REVERSE
         translate.repeatCount = Animation.INFINITE
@@ -321,7 +322,7 @@ class BagDetailActivity : BaseVMActivity<BagDetailViewModel>(){
                         AnimUtil.show(bind.flBtn, 200)
                     }
                     else -> {
-                        if (bind.flBtn.isVisible())
+                        if (bind.flBtn.isVisible)
                             AnimUtil.hide(bind.flBtn, 200)
                     }
                 }
@@ -458,7 +459,7 @@ class BagDetailActivity : BaseVMActivity<BagDetailViewModel>(){
         bind.messageBottom1Fl.visible()
 
         val set1 = AnimationSet(false).apply {
-            val translateAnimation = TranslateAnimation(0f, 0f, 0f, -dp2px(this@BagDetailActivity, 25).toFloat())
+            val translateAnimation = TranslateAnimation(0f, 0f, 0f, -this@BagDetailActivity.dp2px(25).toFloat())
             val scaleAnimation = ScaleAnimation(1f, 1.2f, 1f, 1.2f,)
             addAnimation(translateAnimation)
             addAnimation(scaleAnimation)
@@ -474,7 +475,7 @@ class BagDetailActivity : BaseVMActivity<BagDetailViewModel>(){
             }
 
         val set2 = AnimationSet(false).apply {
-            val translateAnimation = TranslateAnimation(0f, 0f, 0f, -dp2px(this@BagDetailActivity, 25).toFloat())
+            val translateAnimation = TranslateAnimation(0f, 0f, 0f, -this@BagDetailActivity.dp2px(25).toFloat())
             val scaleAnimation = ScaleAnimation(1f, 1.2f, 1f, 1.2f,)
             addAnimation(translateAnimation)
             addAnimation(scaleAnimation)

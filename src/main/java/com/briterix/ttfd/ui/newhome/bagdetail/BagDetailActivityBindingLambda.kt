@@ -7,8 +7,8 @@ import androidx.viewbinding.ViewBinding
 import com.briterix.ttfd.databinding.ActivityBagDetailBinding
 
 class  BagDetailActivityBindingLambda(private val thisBinding: ComponentActivity):  Function0<ViewBinding>  {
-    // Inflates the layout through the binding class's static inflate method, looked up by name, and shows it.
-    override fun invoke(): ViewBinding {        val bind = ActivityBagDetailBinding::class.java.getMethod("c", LayoutInflater::class.java).invoke(null, thisBinding.layoutInflater) as ActivityBagDetailBinding;
+    // Inflates the layout through the binding class's static inflate method and shows it.
+    override fun invoke(): ViewBinding {        val bind = ActivityBagDetailBinding.inflate(thisBinding.layoutInflater);
         // The inflated root becomes the activity's content, so the returned binding's views are
         // attached and visible.
         thisBinding.setContentView(bind.root);

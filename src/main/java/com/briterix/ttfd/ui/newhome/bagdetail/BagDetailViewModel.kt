@@ -1,7 +1,7 @@
 package com.briterix.ttfd.ui.newhome.bagdetail
 
 import android.util.Log
-import app.arch.lifecycle.livedata.StateLiveData
+import app.util2.SingleLiveEvent as StateLiveData
 import com.briterix.common.base.BaseViewModel
 import com.briterix.ttfd.TTConfig
 import com.briterix.ttfd.api.NewHomeRepository
@@ -32,6 +32,7 @@ class BagDetailViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _getMessageIndexStatus.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
 
         }
@@ -54,6 +55,7 @@ class BagDetailViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _getBagDetailStatus.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
 
         }
@@ -79,6 +81,7 @@ class BagDetailViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _addChouGoodsStatus.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
 
         }
@@ -144,6 +147,7 @@ class BagDetailViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _buyLuckyBag.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
 
         }
@@ -187,6 +191,7 @@ class BagDetailViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _openBag.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
 
         }

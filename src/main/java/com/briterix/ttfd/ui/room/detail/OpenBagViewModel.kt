@@ -36,7 +36,7 @@ class OpenBagViewModel: BaseViewModel() {
         val sign: String = Sign.getTTSign(url, data)
         launchOnUI {
             // Only uuid, sign and bag_ids are sent. Token and stime enter only the signature.
-            val map: MutableMap<String?, Any?> = java.util.HashMap()
+            val map: MutableMap<String, Any> = java.util.HashMap()
             map["uuid"] = TTConfig.uuid
             map["sign"] = sign
             map["bag_ids"] = bag_ids

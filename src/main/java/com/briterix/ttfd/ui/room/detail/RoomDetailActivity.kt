@@ -11,13 +11,11 @@ class RoomDetailActivity : BaseVMActivity<RoomViewModel>() {
 
     // Inflates the binding through its static factory method and installs it as the content view
     private val bind by lazy {
-        // The method is resolved by name at runtime; if it is missing, the first access throws.
-        val binding = ActivityRoomDetailBinding::class.java
-            .getMethod("c", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ActivityRoomDetailBinding
+        // Inflated on first access through the binding's static inflate.
+        val binding = ActivityRoomDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        if (binding is ViewDataBinding) {
-            binding.lifecycleOwner = this
+        if ((binding as Any) is ViewDataBinding) {
+            (binding as Any as ViewDataBinding).lifecycleOwner = this
         }
         binding
     }
@@ -34,7 +32,7 @@ class RoomDetailActivity : BaseVMActivity<RoomViewModel>() {
     override fun initView() {
         // This is the first access to bind, so inflation and setContentView happen here.
         // nav_host_room_detail exists only after this.
-        bind.backgroundLayout.setBackgroundResource(R.color.white)
+        bind.clsBg.setBackgroundResource(R.color.white)
     }
 
     override fun initData() {

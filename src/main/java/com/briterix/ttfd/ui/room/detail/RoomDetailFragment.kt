@@ -53,8 +53,8 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import app.util.ToastUtil
 import app.base.main.text.MaskUtil
 import com.lxj.xpopup.XPopup
-import d.q.r
-import d.m.d.m_2
+import androidx.navigation.Navigation
+import androidx.fragment.app.FragmentPagerAdapter
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -85,7 +85,7 @@ class RoomDetailFragment : BaseVMFragment<RoomViewModel>(R.layout.fragment_room_
     private val mAdapter by lazy {
         // Page count comes from title and pages come from fragmentList, so both lists must stay
         // the same length and in the same order.
-        object : m_2(childFragmentManager, 1) {
+        object : FragmentPagerAdapter(childFragmentManager, 1) {
             override fun getItem(position: Int) = fragmentList[position]
             override fun getCount() = title.size
             override fun getPageTitle(position: Int): CharSequence = title[position]
@@ -174,7 +174,7 @@ class RoomDetailFragment : BaseVMFragment<RoomViewModel>(R.layout.fragment_room_
                         requireContext(),
                         (activity as RoomDetailActivity).roomCode!!,
                         this,
-                        (activity as RoomDetailActivity).isPrivate()!!
+                        (activity as RoomDetailActivity).isPrivate!!
                     )
                 val builder = XPopup.Builder(requireContext())
                 builder.setPopupCallback(object : SimpleCallback() {
@@ -223,7 +223,7 @@ class RoomDetailFragment : BaseVMFragment<RoomViewModel>(R.layout.fragment_room_
         mViewModel.openBag.observe(this, {
             it.showSuccess?.let { it1 ->
                 LiveEventBus.get("fetchRoomList", Boolean::class.java).post(true)
-                r.b(bind.tvTurnOn)
+                Navigation.findNavController(bind.tvTurnOn)
                     .navigate(R.id.action_roomDetailFragment_to_openBagFragment2, Bundle().apply {
                         // The opened bag ids are passed to the next screen under "bag_ids".
                         putString("bag_ids", it1.bag_ids)
@@ -343,8 +343,8 @@ class RoomDetailFragment : BaseVMFragment<RoomViewModel>(R.layout.fragment_room_
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = BezierPagerIndicator(context)
-                indicator.setMaxCircleRadius(indicator.dp2px(2))
-                indicator.setMinCircleRadius(indicator.dp2px(1))
+                indicator.setMaxCircleRadius(indicator.dp2px(2).toFloat())
+                indicator.setMinCircleRadius(indicator.dp2px(1).toFloat())
                 indicator.setColors(
                     indicator.resources.getColor(R.color.yellow_200)
                 )
@@ -369,10 +369,10 @@ class RoomDetailFragment : BaseVMFragment<RoomViewModel>(R.layout.fragment_room_
             isWx = false
             return
         }
-        payUtil?.setMActivity(activity)
+        payUtil?.mActivity = activity
         isPay = true
-        payUtil?.setMWxAppId(it.appid)
-        payUtil?.setMPayCallBack(object : PayCallBack {
+        payUtil?.mWxAppId = it.appid
+        payUtil?.mPayCallBack = (object : PayCallBack {
             override fun onSuccess() {
                 cancelLoading()
                 loge("支付成功", "paySuccess")

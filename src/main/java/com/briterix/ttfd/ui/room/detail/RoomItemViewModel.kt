@@ -53,6 +53,7 @@ class RoomItemViewModel : BaseViewModel() {
             when (val result = repository.openBag(params)) {
                 is Result.Success -> _openBag.value =
                     BaseUiModel(showSuccess = result.data)
+                else -> {}
             }
         }
     }
@@ -129,6 +130,7 @@ class RoomItemViewModel : BaseViewModel() {
         launchOnUI {
             when (val result = repository.buyLuckyBag(params)) {
                 is Result.Success -> _buyLuckyBag.value = BaseUiModel(showSuccess = result.data)
+                else -> {}
             }
         }
     }
@@ -161,6 +163,7 @@ class RoomItemViewModel : BaseViewModel() {
             when (val result = repository.openedSucc(params)) {
                 is Result.Success -> _openedSuccStatus.value =
                     BaseUiModel(showSuccess = result.data)
+                else -> {}
             }
         }
     }
@@ -190,6 +193,7 @@ class RoomItemViewModel : BaseViewModel() {
             // Only Result.Success posts to myPrivateRoom.
             when (val result = repository.myPrivateRoom(params)) {
                 is Result.Success -> _myPrivateRoom.value = BaseUiModel(showSuccess = result.data)
+                else -> {}
             }
         }
     }
@@ -217,6 +221,7 @@ class RoomItemViewModel : BaseViewModel() {
             // Only Result.Success posts to shareRoomInfo.
             when (val result = repository.shareRoomInfo(params)) {
                 is Result.Success -> _shareRoomInfo.value = BaseUiModel(showSuccess = result.data)
+                else -> {}
             }
         }
     }

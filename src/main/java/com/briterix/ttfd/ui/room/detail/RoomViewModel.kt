@@ -48,6 +48,7 @@ class RoomViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _topLineMessageStatus.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
         }
     }
@@ -97,6 +98,7 @@ class RoomViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _sortStatus.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
         }
     }
@@ -133,6 +135,7 @@ class RoomViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _openBag.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
         }
     }
@@ -163,6 +166,7 @@ class RoomViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _roomDetailStatus.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
         }
     }
@@ -193,6 +197,7 @@ class RoomViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _goodsListStatus.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
         }
     }
@@ -222,6 +227,7 @@ class RoomViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _turnOnListStatus.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
         }
     }
@@ -250,6 +256,7 @@ class RoomViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _joinNowStatus.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
         }
     }
@@ -303,6 +310,7 @@ class RoomViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _buyLuckyBag.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
         }
     }
@@ -335,6 +343,7 @@ class RoomViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _openedSuccStatus.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
         }
     }
@@ -365,6 +374,7 @@ class RoomViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _myPrivateRoom.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
         }
     }
@@ -395,6 +405,7 @@ class RoomViewModel : BaseViewModel() {
                 is Result.Success -> {
                     _shareRoomInfo.value = BaseUiModel(data = result.data)
                 }
+                else -> {}
             }
         }
     }

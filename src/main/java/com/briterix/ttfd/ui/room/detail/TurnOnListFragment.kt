@@ -63,7 +63,7 @@ class TurnOnListFragment:BaseVMFragment<RoomViewModel>(R.layout.fragment_trunon_
     }
 
     override fun startObserve() {
-        mViewModel.getTurnOnListStatus().observe(this, Observer {
+        mViewModel.turnOnListStatus.observe(this, Observer {
             // Only the success state is handled; other states leave the list unchanged.
             it.showSuccess?.run {
                 // An empty result only sets the empty view and does not call setList, so rows

@@ -17,7 +17,7 @@ import com.briterix.ttfd.databinding.ActivityParticipatingBinding
 import app.ui.binding.RoomItemBinding2
 import com.briterix.ttfd.ui.room.detail.RoomDetailActivity
 import com.briterix.ttfd.util.viewbinding.bind
-import com.briterix.ttfd.util.viewbinding.getBinding
+import com.briterix.ttfd.util.viewbinding.getViewBinding
 
 class ParticipatingRoomsActivity:BaseVMActivity<ParticipatingRoomsViewModel>() {
 
@@ -44,7 +44,7 @@ class ParticipatingRoomsActivity:BaseVMActivity<ParticipatingRoomsViewModel>() {
 
             @SuppressLint("SetTextI18n")
             override fun convert(holder: BaseViewHolder, item: MyRoomBean.Roomlist) {
-                val itemBinding = holder.getBinding<RoomItemBinding2>()
+                val itemBinding = holder.getViewBinding<RoomItemBinding2>()
                 itemBinding.roomBack.loadImage(
                     context,
                     if(item.room_img=="") R.drawable.room_back else item.room_img
@@ -80,8 +80,8 @@ class ParticipatingRoomsActivity:BaseVMActivity<ParticipatingRoomsViewModel>() {
                     // Only in-progress rooms get a click listener that opens the detail screen.
                     itemBinding.roomSubTitle.setOnClickListener {
                         val bundle = Bundle().apply {
-                            // room_code must be a decimal string; toInt throws otherwise.
-                            putInt("room_code", item.room_code.toInt())
+                            // Put as a String, the type RoomDetailActivity reads it with.
+                            putString("room_code", item.room_code)
                             putString("room_name", item.room_name)
                         }
                         this@ParticipatingRoomsActivity.startActivity(

@@ -9,10 +9,10 @@ import com.briterix.common.customize.ScaleTransitionPagerTitleView
 import com.briterix.common.utilkt.dp2px
 import com.briterix.ttfd.R
 import com.briterix.ttfd.bean.GoodsSort
-import com.briterix.ttfd.databinding.FragmentPrivateRoomBinding
+import app.ui.binding.RoomHeaderBinding
 import com.briterix.ttfd.util.viewbinding.binding
 
-import d.m.d.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -27,7 +27,7 @@ class PrivateRoomFragment : BaseVMFragment<PrivateRoomViewModel>(R.layout.fragme
         return PrivateRoomViewModel()
     }
 
-    private val bind: FragmentPrivateRoomBinding by binding()
+    private val bind: RoomHeaderBinding by binding()
 
     override fun initView() {
         bind.ivBack.setOnClickListener {
@@ -82,8 +82,8 @@ class PrivateRoomFragment : BaseVMFragment<PrivateRoomViewModel>(R.layout.fragme
                 override fun getIndicator(context: Context?): IPagerIndicator {
                     val indicator = BezierPagerIndicator(context).apply {
                         // The indicator radii are 2dp and 1dp, converted to pixels.
-                        maxCircleRadius = this.dp2px(2)
-                        minCircleRadius = this.dp2px(1)
+                        maxCircleRadius = this.dp2px(2).toFloat()
+                        minCircleRadius = this.dp2px(1).toFloat()
                         setColors(resources.getColor(R.color.yellow_200))
                     }
                     return indicator
@@ -92,7 +92,7 @@ class PrivateRoomFragment : BaseVMFragment<PrivateRoomViewModel>(R.layout.fragme
         }
         viewPager.navigator = commonNavigator
 
-        bind.viewPager.adapter = object : m_2(childFragmentManager, 1) {
+        bind.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, 1) {
             override fun getItem(position: Int): Fragment {
                 // Returns the fragment built in initViewPager for this position rather than
                 // creating a new one.

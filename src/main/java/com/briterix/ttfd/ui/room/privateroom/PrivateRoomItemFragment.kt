@@ -28,7 +28,7 @@ import com.briterix.ttfd.bean.JoinNew
 import com.briterix.ttfd.bean.RoomsList
 import com.briterix.ttfd.bean.WxPayModel
 import com.briterix.ttfd.databinding.RoomFragmentItemLayoutBinding
-import app.ui.binding.RoomItemBinding
+import com.briterix.ttfd.databinding.RoomItemLayoutBinding
 import com.briterix.ttfd.myPay.PayCallBack
 import com.briterix.ttfd.myPay.PayPresenter
 import com.briterix.ttfd.ui.dialog.BuyLuckyBagDialog
@@ -237,7 +237,7 @@ class PrivateRoomItemFragment :BaseVMFragment<PrivateRoomViewModel>(R.layout.roo
                     cancelLoading()
                     // Any earlier loading indicator is closed first, so only one stays on screen
                     // while the order is requested.
-                    showLoading("请稍等...", isFirstLoading = false)
+                    showLoading("请稍等...", false, false)
                     // The channel flag is set before the request because setPay reads it when the
                     // order arrives.
                     isWx = true
@@ -255,7 +255,7 @@ class PrivateRoomItemFragment :BaseVMFragment<PrivateRoomViewModel>(R.layout.roo
                                            reduce_amount: String) {
                     //支付宝支付
                     cancelLoading()
-                    showLoading("请稍等...", isFirstLoading = false)
+                    showLoading("请稍等...", false, false)
                     isAli = true
                     mViewModel.buyLuckyBag(cate_id, cate_price, amount, buyNum, coupon_id, payType, reduce_amount)
                     popup.dismiss()
@@ -274,10 +274,10 @@ class PrivateRoomItemFragment :BaseVMFragment<PrivateRoomViewModel>(R.layout.roo
             isWx = false
             return
         }
-        payUtil?.setMActivity(activity)
-        payUtil?.setMWxAppId(it?.appid)
+        payUtil?.mActivity = activity
+        payUtil?.mWxAppId = it?.appid
         // The callback is registered before pay() so that the result of this payment reaches it.
-        payUtil?.setMPayCallBack(object : PayCallBack {
+        payUtil?.mPayCallBack = (object : PayCallBack {
             override fun onSuccess() {
                 //支付流程完成
                 cancelLoading()
@@ -325,7 +325,7 @@ class PrivateRoomItemFragment :BaseVMFragment<PrivateRoomViewModel>(R.layout.roo
             // WeChat is checked first, so if both flags were set the WeChat branch would run.
             if (isWx) {
                 //调微信支付
-                if (!CommonApplication.c("com.tencent.mm")){
+                if (!CommonApplication.isAppInstalled("com.tencent.mm")){
                     ToastUtil.show3("微信未安装")
                     cancelLoading()
                     isPay = false
@@ -344,7 +344,7 @@ class PrivateRoomItemFragment :BaseVMFragment<PrivateRoomViewModel>(R.layout.roo
                 ))
             } else if (isAli) {
                 //调支付宝支付
-                if (!CommonApplication.c("com.eg.android.AlipayGphone")){
+                if (!CommonApplication.isAppInstalled("com.eg.android.AlipayGphone")){
                     ToastUtil.show3("支付宝未安装")
                     cancelLoading()
                     isPay = false
@@ -368,15 +368,15 @@ class PrivateRoomItemFragment :BaseVMFragment<PrivateRoomViewModel>(R.layout.roo
     }
     inner class MmAdapter:BaseQuickAdapter<RoomsList.Roomlist.Datalist, BaseViewHolder>(R.layout.room_item_layout){
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-            // Attaching the RoomItemBinding to the holder here is what lets convert fetch it with
+            // Attaching the RoomItemLayoutBinding to the holder here is what lets convert fetch it with
             // getBinding.
-            return BindingHolderUtil.bind(super.onCreateViewHolder(parent, viewType)) { RoomItemBinding.bind(it) }
+            return BindingHolderUtil.bind(super.onCreateViewHolder(parent, viewType)) { RoomItemLayoutBinding.bind(it) }
         }
         @SuppressLint("ResourceAsColor", "SetTextI18n", "UseCompatLoadingForDrawables")
         override fun convert(
             holder: BaseViewHolder,
             item: RoomsList.Roomlist.Datalist) {
-            val binding = BindingHolderUtil.getBinding<RoomItemBinding>(holder)
+            val binding = BindingHolderUtil.getBinding<RoomItemLayoutBinding>(holder)
 
             // An empty room_img falls back to the default background drawable.
             binding.roomBg.loadImage(context, item.room_img.ifEmpty { R.drawable.room_normal_bg })//房间背景

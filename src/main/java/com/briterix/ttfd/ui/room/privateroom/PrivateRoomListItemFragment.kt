@@ -15,10 +15,10 @@ import com.briterix.common.utilkt.gone
 import com.briterix.common.utilkt.visible
 import com.briterix.ttfd.R
 import com.briterix.ttfd.bean.RoomsList
-import com.briterix.ttfd.databinding.FragmentRoomListBinding
+import app.ui.binding.RoomListBinding
 import com.briterix.ttfd.util.viewbinding.FragmentBindingDelegate
 
-import d.m.d.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 @SuppressLint("UseRequireInsteadOfGet")
 class PrivateRoomListItemFragment : BaseVMFragment<PrivateRoomViewModel>(R.layout.fragment_room_list) {
-    private val bind: FragmentRoomListBinding by FragmentBindingDelegate { FragmentRoomListBinding.bind(requireView()) }
+    private val bind: RoomListBinding by FragmentBindingDelegate { RoomListBinding.bind(requireView()) }
     private val cate_id: String? by lazy { arguments?.getString("cate_id") }
     private var pagerNum=0
 
@@ -90,7 +90,7 @@ class PrivateRoomListItemFragment : BaseVMFragment<PrivateRoomViewModel>(R.layou
 
         //设置ViewPager适配器
         bind.viewPager.offscreenPageLimit = 5
-        bind.viewPager.adapter = object : m_2(childFragmentManager, 1) {
+        bind.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, 1) {
             override fun getCount(): Int {
                 return roomList.roomlist.size
             }

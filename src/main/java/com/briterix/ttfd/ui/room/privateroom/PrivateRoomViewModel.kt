@@ -40,6 +40,7 @@ class PrivateRoomViewModel : BaseViewModel() {
                     val data = result.data
                     _sortStatus.value = BaseUiModel(data = data)
                 }
+                else -> {}
             }
         }
     }
@@ -76,6 +77,7 @@ class PrivateRoomViewModel : BaseViewModel() {
                     val data = result.data
                     _openBag.value = BaseUiModel(data = data)
                 }
+                else -> {}
             }
         }
     }
@@ -108,6 +110,7 @@ class PrivateRoomViewModel : BaseViewModel() {
                     val data = result.data
                     _joinNowStatus.value = BaseUiModel(data = data)
                 }
+                else -> {}
             }
         }
     }
@@ -163,6 +166,7 @@ class PrivateRoomViewModel : BaseViewModel() {
                     val data = result.data
                     _buyLuckyBag.value = BaseUiModel(data = data)
                 }
+                else -> {}
             }
         }
     }
@@ -195,6 +199,7 @@ class PrivateRoomViewModel : BaseViewModel() {
                     val data = result.data
                     _openedSuccStatus.value = BaseUiModel(data = data)
                 }
+                else -> {}
             }
         }
     }
@@ -225,6 +230,7 @@ class PrivateRoomViewModel : BaseViewModel() {
                     val data = result.data
                     _myPrivateRoom.value = BaseUiModel(data = data)
                 }
+                else -> {}
             }
         }
     }
@@ -257,6 +263,7 @@ class PrivateRoomViewModel : BaseViewModel() {
                     val data = result.data
                     _shareRoomInfo.value = BaseUiModel(data = data)
                 }
+                else -> {}
             }
         }
     }
