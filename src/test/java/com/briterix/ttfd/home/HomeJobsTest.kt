@@ -108,12 +108,14 @@ class HomeJobsTest {
         val buy = main.shown<BuyLuckyBagDialog>()!!
         assertEquals("3", buy.findViewById<TextView>(R.id.tv_num).str())
         assertEquals("2张券", buy.findViewById<TextView>(R.id.tv_coupon).str())
+        val reduction = buy.findViewById<TextView>(R.id.tv_favorable_price).str().trim().removePrefix("-").toDouble()
         buy.findViewById<View>(R.id.tv_coupon).performClick()
         val tickets = main.shown<TicketListPopup>()!!
         settle { tickets.text("8折券") != null }
         rowOf(tickets.text("8折券")!!).performClick()
         tickets.findViewById<View>(R.id.ticket_use_btn).performClick()
         assertEquals("-6.0元", buy.findViewById<TextView>(R.id.tv_coupon).str())
+        assertEquals(24 - reduction, buy.findViewById<TextView>(R.id.tv_total_price2).str().toDouble(), 0.001)
 
         buy.findViewById<View>(R.id.wx_buy_btn).performClick()
         settle { ShadowToast.getTextOfLatestToast() == "微信未安装" }

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The buy dialog's arithmetic, limits and coupons, and the pay helpers' branches. */
+/** The buy dialog's arithmetic, limits and threshold coupon (J18 applies a percent coupon), and the pay helpers' branches. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRulesTest {
     private lateinit var host: FragmentActivity
@@ -81,15 +81,6 @@ class HomeRulesTest {
         assertEquals("开9个", buy.tv(R.id.buy_btn_text))
         assertFalse(buy.findViewById<View>(R.id.tv_add).isEnabled)
         assertEquals("已到最大购买数量..", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun percentCouponTakesItsShareOffTheTotal() {
-        val buy = dialog()
-        val r = buy.reduction()
-        pick(buy, "8折券").findViewById<View>(R.id.ticket_use_btn).performClick()
-        assertEquals("-6.0元", buy.tv(R.id.tv_coupon))
-        assertEquals(24 - r, buy.payable(), 0.001)
     }
 
     @Test

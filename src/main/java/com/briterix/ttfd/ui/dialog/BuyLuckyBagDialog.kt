@@ -33,8 +33,7 @@ class BuyLuckyBagDialog(
     context: Context,
     val tipUrl:String = "",
     val bagUrl:String = "",
-    val btnText: BtnText? = null,
-    val buyMax: Int = 1000
+    val btnText: BtnText? = null
 ) : CenterPopupView(context), View.OnClickListener {
 
 
@@ -55,7 +54,7 @@ class BuyLuckyBagDialog(
     private lateinit var mTipPic: ImageView
     private var onBuyPopupClickListener: OnBuyPopupClickListener? = null
     /**
-     * The buy count starts at 3 and stays within 1 to buyMax (1000 unless a caller passes its own). addNum, cutNum and cutStatus enable
+     * The buy count starts at 3 and stays within 1 to 1000. addNum, cutNum and cutStatus enable
      * and disable the buttons at those bounds.
      */
     private var count = 3
@@ -211,7 +210,7 @@ class BuyLuckyBagDialog(
     }
 
     private fun cutStatus() {
-        if (count >= buyMax) {
+        if (count >= 1000) {
             mAdd.setBackgroundResource(R.drawable.bg_radius_bab_10)
             mAdd.setEnabled(false)
         }
@@ -231,7 +230,7 @@ class BuyLuckyBagDialog(
         mNum.text = count.toString()
         mTotalPrice.text = (price_index * count).toString()
         jisuan()
-        if (count == buyMax) {
+        if (count == 1000) {
             ToastUtil.show3("已到最大购买数量..")
             mAdd.setBackgroundResource(R.drawable.bg_radius_bab_10)
             mAdd.setEnabled(false)
@@ -249,7 +248,7 @@ class BuyLuckyBagDialog(
             mNum.text = count.toString()
             mTotalPrice.text = (price_index * count).toString()
             jisuan()
-            if (count < buyMax) {
+            if (count < 1000) {
                 mAdd.setBackgroundResource(R.drawable.bg_radius_200_10)
                 mAdd.setEnabled(true)
                 return
