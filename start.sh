@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Starts the stand-in back end, then the app under Robolectric (its host): prints the texts of the
-# screen it settles on and saves its picture to app/target/launch.png.
+# screen it settles on and saves its picture to app/target/launch.png. Arguments are texts on the
+# screen to tap, in order (e.g. ./start.sh 同意 我的).
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q -pl stubs/server -am install -DskipTests
@@ -8,4 +9,5 @@ mvn -B -q -f stubs/server/pom.xml exec:java &
 server=$!
 trap 'kill $server 2>/dev/null; pkill -f stubserver.StubServer 2>/dev/null || true' EXIT
 until (exec 3<>/dev/tcp/127.0.0.1/18080) 2>/dev/null; do sleep 1; done
-mvn -B -q -pl app -am test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
+taps=$(IFS=,; echo "$*")
+mvn -B -q -pl app -am test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false -Dlaunch.taps="$taps"

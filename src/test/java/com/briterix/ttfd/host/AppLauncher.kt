@@ -1,6 +1,7 @@
 package com.briterix.ttfd.host
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -16,12 +17,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The host of start.sh (not a test; the normal test run leaves it out): starts the app the way
  * Android does, from the manifest's Application and launcher activity, starts each activity the
  * app asks for, lets the main looper run until the screen settles, then prints the texts on the
- * screen and saves a picture of it. The stand-in back end must already be running.
+ * screen and saves a picture of it. Taps that a person asks for (-Dlaunch.taps=text,text) are made
+ * on the way. The stand-in back end must already be running.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,16 +34,15 @@ class AppLauncher {
     @Test
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        var activity: Activity
-        do {
-            println("host: starting ${intent.component!!.className}")
-            @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(intent.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(cls, intent).setup().get()
+        var activity = follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null)
+        // The person's taps, if start.sh was given any: each is a text on the screen.
+        System.getProperty("launch.taps", "").split(',').filter { it.isNotBlank() }.forEach { text ->
+            println("host: tapping \"$text\"")
+            // The last match: a page's own label comes before the window's fixed bars.
+            find(activity.window.decorView, text).lastOrNull()?.performClick() ?: println("host: no \"$text\" on the screen")
             settle()
-            intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: break
-        } while (true)
+            activity = follow(null, activity)
+        }
 
         val root = activity.window.decorView
         println("host: screen of ${activity.javaClass.simpleName}:")
@@ -52,6 +54,29 @@ class AppLauncher {
         println("host: picture saved to ${out.absolutePath}")
     }
 
+    /** Starts [first] (if given) and then each activity the app asks for; returns the last one. */
+    private fun follow(first: Intent?, current: Activity?): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var activity = current
+        var intent = first ?: current?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
+        while (intent != null) {
+            println("host: starting ${intent.component!!.className}")
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(cls, intent).setup().get()
+            settle()
+            intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        }
+        return activity!!
+    }
+
+    private fun find(view: View, text: String): List<View> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView && view.text?.toString() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
     /** Runs the main looper until five quiet rounds pass, waiting for calls on other threads. */
     private fun settle() {
         var quiet = 0
@@ -59,7 +84,8 @@ class AppLauncher {
         while (quiet < 5 && System.currentTimeMillis() < end) {
             val looper = shadowOf(Looper.getMainLooper())
             if (looper.isIdle) quiet++ else quiet = 0
-            looper.idle()
+            // The app's clock moves on with the wall clock, so its animations and timers run too.
+            looper.idleFor(Duration.ofMillis(200))
             Thread.sleep(200)
         }
     }
