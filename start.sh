@@ -7,7 +7,7 @@ cd "$(dirname "$0")"
 mvn -B -q -pl stubs/server -am install -DskipTests
 mvn -B -q -f stubs/server/pom.xml exec:java &
 server=$!
-trap 'kill $server 2>/dev/null; pkill -f stubserver.StubServer 2>/dev/null || true' EXIT
+trap 'kill $server 2>/dev/null || true' EXIT  # $server is the JVM: mvn execs java
 until (exec 3<>/dev/tcp/127.0.0.1/18080) 2>/dev/null; do sleep 1; done
 taps=$(IFS=,; echo "$*")
 mvn -B -q -pl app -am test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false -Dlaunch.taps="$taps"

@@ -3,6 +3,7 @@ package com.briterix.ttfd
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.TestPayments
 import java.net.ServerSocket
 import java.net.URL
 
@@ -30,6 +31,9 @@ object Backend {
     fun stop() {
         System.getProperties().remove(KEY)?.let { it.javaClass.getMethod("stop").invoke(it) }
     }
+
+    /** Reports an order paid, as the payment provider would; answers the stand-in's JSON. */
+    fun markPaid(orderNo: String): String = TestPayments.markPaid(System.getProperties()[KEY]!!, orderNo)
 
     /** A test-only route of the stand-in. */
     fun get(path: String): String = URL("http://localhost:$port$path").readText()

@@ -241,7 +241,7 @@ final class State {
         return o;
     }
 
-    /** What a payment SDK is handed for an order; it stays unpaid until /test/markPaid. */
+    /** What a payment SDK is handed for an order; it stays unpaid until markPaid. */
     Map<String, Object> payFields(Order o, String subject) {
         String nonce = hex(8), ts = String.valueOf(System.currentTimeMillis() / 1000), prepay = "wx" + o.no;
         String sign = md5("appid=" + MERCHANT + "&noncestr=" + nonce + "&package=Sign=WXPay&partnerid=" + MERCHANT

@@ -38,10 +38,10 @@ import java.util.concurrent.Executors;
  *
  * Test-only routes (GET or POST, query or form parameters, plain JSON answers; 404 on a miss):
  *   /test/smsCode?phone=P      {"phone":P,"code":C}: the last SMS code sent to P
- *   /test/markPaid?order_no=N  marks order N paid, as the payment provider would; the only way an
- *                              order (bags, shipping) becomes paid
  *   /test/drawNow?room_id=R    (or room_code=C) draws a full room now
  *   /test/reset                drops all state and seeds it again
+ * An order (bags, shipping) becomes paid only through State.markPaid, the payment provider's report,
+ * which no route serves: only the tests call it, on the server they run in-process.
  * Files: /static/NAME.png (a solid picture per name), /static/music.wav, /static/app.apk.
  */
 public final class StubServer {
@@ -183,7 +183,6 @@ public final class StubServer {
                     String code = state.smsCodes.get(phone);
                     yield code == null ? null : Map.of("phone", phone, "code", code);
                 }
-                case "markpaid" -> state.markPaid(q.getOrDefault("order_no", ""));
                 case "drawnow" -> state.drawNow(q.getOrDefault("room_id", ""), q.getOrDefault("room_code", ""));
                 case "reset" -> { state.reset(); yield Map.of("reset", true); }
                 default -> null;

@@ -142,7 +142,7 @@ class HomeJobsTest {
         calm()
         // The test is the payment provider: it marks the order paid and WeChat answers success.
         val order = page.mViewModel.buyLuckyBag.value!!.showSuccess!!.order_no
-        assertTrue(Backend.get("/test/markPaid?order_no=$order").contains("\"paid\":true"))
+        assertTrue(Backend.markPaid(order).contains("\"paid\":true"))
         Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get().onResp(PayResp().apply { errCode = 0 })
         assertEquals("购买成功", ShadowToast.getTextOfLatestToast())
         val next = shadowOf(main).nextStartedActivity

@@ -92,7 +92,7 @@ class MeJobsTest {
         val repo = MainRepository.instance
         val order = repo.buyLuckyBag(hashMapOf("cate_id" to 2, "cate_price" to 10, "buy_num" to buy, "pay_way" to 1,
             "amount" to 10 * buy, "coupon_Id" to "0", "reduce_amount" to 0)).ok().order_no
-        assertTrue(Backend.get("/test/markPaid?order_no=$order").contains("\"paid\":true"))
+        assertTrue(Backend.markPaid(order).contains("\"paid\":true"))
         val room = repo.recommendRooms(hashMapOf("order_no" to order)).ok().roomlist.first()
         repo.openBag(hashMapOf("rooms" to "${room.room_code}_$open")).ok()
     }
@@ -314,7 +314,7 @@ class MeJobsTest {
         assertEquals("0", runBlocking { MeRepository.instance.deliveryDetail(mapOf("exp_order_no" to order)).ok().express_has })
         assertNull(pick.findViewById<View>(R.id.success_title))
 
-        assertTrue(Backend.get("/test/markPaid?order_no=$order").contains("\"paid\":true"))
+        assertTrue(Backend.markPaid(order).contains("\"paid\":true"))
         EventBus.getDefault().post(PayResp().apply { errCode = 0 })
         waitUntil { pick.findViewById<View>(R.id.success_title) != null }
         assertEquals("支付成功", pick.text(R.id.success_title))
@@ -335,7 +335,7 @@ class MeJobsTest {
         vm.deliveryPay(goods.goods_id, goods.bag_id.toString(), "1", 1, "0.20", 1, "")
         waitUntil { vm.deliveryPay.value != null }
         val order = vm.deliveryPay.value!!.showSuccess!!.exp_order_no
-        Backend.get("/test/markPaid?order_no=$order")
+        Backend.markPaid(order)
 
         val detail = start(ItemDetailActivity::class.java, Intent(app, ItemDetailActivity::class.java).putExtra("orderId", order))
         waitUntil { detail.text(R.id.detail_item_title).isNotEmpty() }

@@ -238,7 +238,7 @@ class RoomJobsTest {
     /** Buys n 10-yuan bags of category 2; they are owned once the test pays, as the payment provider would. */
     private fun own(n: Int) {
         val order = api("/Api/bag/bag/buyBag", "cate_id" to 2, "cate_price" to 10, "buy_num" to n, "pay_way" to 1, "amount" to 10 * n)
-        Backend.get("/test/markPaid?order_no=${order["order_no"].asString}")
+        Backend.markPaid(order["order_no"].asString)
     }
 
     /** The room detail as a room cell opens it. */
