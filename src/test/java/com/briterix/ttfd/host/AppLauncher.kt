@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.briterix.ttfd.touch
+import com.briterix.ttfd.windowRoots
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -24,7 +28,8 @@ import java.time.Duration
  * Android does, from the manifest's Application and launcher activity, starts each activity the
  * app asks for, lets the main looper run until the screen settles, then prints the texts on the
  * screen and saves a picture of it. Taps that a person asks for (-Dlaunch.taps=text,text) are made
- * on the way. The stand-in back end must already be running.
+ * on the way, each a touch at the text's place in the topmost window that shows it. The stand-in
+ * back end must already be running.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,23 +38,32 @@ class AppLauncher {
 
     @Test
     fun launch() {
+        // A device's media player plays what it is given; Robolectric's needs to be told its sources.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         val app = RuntimeEnvironment.getApplication()
         var activity = follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null)
         // The person's taps, if start.sh was given any: each is a text on the screen.
         System.getProperty("launch.taps", "").split(',').filter { it.isNotBlank() }.forEach { text ->
             println("host: tapping \"$text\"")
-            // The last match: a page's own label comes before the window's fixed bars.
-            find(activity.window.decorView, text).lastOrNull()?.performClick() ?: println("host: no \"$text\" on the screen")
+            ShadowToast.reset()
+            try { touch(text) } catch (e: AssertionError) { println("host: no \"$text\" on the screen") }
             settle()
+            ShadowToast.getTextOfLatestToast()?.let { println("host: toast \"$it\"") }
             activity = follow(null, activity)
         }
 
         val root = activity.window.decorView
         println("host: screen of ${activity.javaClass.simpleName}:")
-        texts(root).forEach { println("  $it") }
+        // The activity's window and the popups and dialogs above it.
+        val windows = windowRoots().dropWhile { it !== root }.ifEmpty { listOf(root) }
+        windows.forEach { w -> texts(w).forEach { println("  $it") } }
         val out = File(System.getProperty("launch.png", "target/launch.png"))
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        windows.forEach { w ->
+            val at = IntArray(2).also { w.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); w.draw(canvas); canvas.restore()
+        }
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("host: picture saved to ${out.absolutePath}")
     }
@@ -68,13 +82,6 @@ class AppLauncher {
             intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         }
         return activity!!
-    }
-
-    private fun find(view: View, text: String): List<View> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView && view.text?.toString() == text -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it), text) }
-        else -> emptyList()
     }
 
     /** Runs the main looper until five quiet rounds pass, waiting for calls on other threads. */

@@ -11,6 +11,7 @@ import com.briterix.common.util.RuleUtil
 import com.briterix.ttfd.Backend
 import com.briterix.ttfd.R
 import com.briterix.ttfd.TTConfig
+import com.briterix.ttfd.touch
 import com.briterix.ttfd.ui.MainActivity
 import com.briterix.ttfd.ui.login.BindPhoneNumberActivity
 import com.briterix.ttfd.ui.login.LoginActivity
@@ -202,8 +203,8 @@ class LoginJobsTest {
 
     @Test
     fun j14LoginNeededOpensLogin() {
-        val main = start(MainActivity::class.java)
-        main.click(R.id.iv_coupon)
+        start(MainActivity::class.java)
+        touch("优惠券")
         assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
     }
 }

@@ -16,6 +16,7 @@ import com.briterix.common.util.PlayRule
 import com.briterix.ttfd.Backend
 import com.briterix.ttfd.R
 import com.briterix.ttfd.TTConfig
+import com.briterix.ttfd.touch
 import com.briterix.ttfd.ui.MainActivity
 import com.briterix.ttfd.ui.PlayerStatus
 import com.briterix.ttfd.ui.home.HomeFragment
@@ -182,19 +183,18 @@ class MainScreenTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         open(1, "stub.music" to "true")
         assertTrue(main.musicUrl.endsWith("/static/music.wav"))
-        val icon = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().binding.ivMusic
         // On its own it starts on weekdays at 12-14 h and 18-08 h; at weekends only on the home page's second tab.
         val weekend = PlayRule.weekDay() == "1" || PlayRule.weekDay() == "7"
         if (weekend || !(PlayRule.isInTimeRange(12, 0, 14, 0) || PlayRule.isInTimeRange(18, 0, 8, 0))) {
             assertEquals(PlayerStatus.READY, main.playerStatus)
-            icon.performClick()
+            touch("音乐")
         }
         waitUntil { main.playerStatus == PlayerStatus.PLAY }
         assertTrue(main.mAudioUtil!!.isPlaying)
-        icon.performClick()
+        touch("音乐")
         assertEquals(PlayerStatus.PAUSE, main.playerStatus)
         assertFalse(main.mAudioUtil!!.isPlaying)
-        icon.performClick()
+        touch("音乐")
         assertEquals(PlayerStatus.RESUME, main.playerStatus)
         assertTrue(main.mAudioUtil!!.isPlaying)
     }

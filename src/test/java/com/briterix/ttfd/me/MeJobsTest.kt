@@ -21,6 +21,7 @@ import com.briterix.ttfd.TTConfig
 import com.briterix.ttfd.api.MainRepository
 import com.briterix.ttfd.api.MeRepository
 import com.briterix.ttfd.net.Result
+import com.briterix.ttfd.touch
 import com.briterix.ttfd.ui.MainActivity
 import com.briterix.ttfd.ui.QuestionnaireActivity
 import com.briterix.ttfd.ui.RecoverSuccessActivity
@@ -118,13 +119,14 @@ class MeJobsTest {
     /** The Me tab of the main screen. */
     private fun meTab(): MeFragment {
         val main = start(MainActivity::class.java)
-        main.findViewById<ViewPager>(R.id.viewPager).currentItem = if (TTConfig.isDrawShow == 0) 1 else 2
+        main.findViewById<ViewPager>(R.id.viewPager).setCurrentItem(if (TTConfig.isDrawShow == 0) 1 else 2, false)
         shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().first()
     }
 
-    private fun Fragment.tap(id: Int): Intent? {
-        requireView().findViewById<View>(id).performClick()
+    /** Touches an entry of the Me tab by its word, as a person does. */
+    private fun Fragment.tap(word: String): Intent? {
+        touch(word)
         return shadowOf(requireActivity()).nextStartedActivity
     }
 
@@ -156,9 +158,9 @@ class MeJobsTest {
         assertEquals(View.GONE, v.findViewById<View>(R.id.ll_login_success).visibility)
         for (id in listOf(R.id.bag_num, R.id.goods_num, R.id.prize_num, R.id.joinroom_num))
             assertEquals("0", v.findViewById<TextView>(id).text.toString())
-        for (id in listOf(R.id.iv_me_money, R.id.iv_me_ticket, R.id.iv_me_address, R.id.iv_me_msg, R.id.iv_me_setting, R.id.ll_fd_num, R.id.ll_cy_num))
-            assertEquals(LoginActivity::class.java.name, me.tap(id)!!.component!!.className)
-        assertEquals(QuestionnaireActivity::class.java.name, me.tap(R.id.iv_me_join)!!.component!!.className)
+        for (word in listOf("钱包", "优惠券", "地址", "消息", "设置", "福袋", "参与房间"))
+            assertEquals(LoginActivity::class.java.name, me.tap(word)!!.component!!.className)
+        assertEquals(QuestionnaireActivity::class.java.name, me.tap("加入我们")!!.component!!.className)
     }
 
     @Test
@@ -172,13 +174,12 @@ class MeJobsTest {
         assertEquals("1", v.findViewById<TextView>(R.id.bag_num).text.toString())
         assertEquals("1", v.findViewById<TextView>(R.id.joinroom_num).text.toString())
         assertEquals(View.GONE, v.findViewById<View>(R.id.tv_go_login).visibility)
-        val rows = mapOf(R.id.iv_me_money to MeWalletActivity::class.java, R.id.iv_me_ticket to TicketActivity::class.java,
-            R.id.iv_me_address to AddressActivity::class.java, R.id.iv_me_msg to NotificationActivity::class.java,
-            R.id.iv_me_setting to UserInfoActivity::class.java, R.id.tv_go_login to LoginActivity::class.java,
-            R.id.private_room to PrivateRoomActivity::class.java)
-        for ((id, cls) in rows) assertEquals(cls.name, me.tap(id)!!.component!!.className)
-        listOf(R.id.ll_fd_num, R.id.ll_sp_num, R.id.ll_jp_num, R.id.ll_cy_num).forEachIndexed { pos, id ->
-            val intent = me.tap(id)!!
+        val rows = mapOf("钱包" to MeWalletActivity::class.java, "优惠券" to TicketActivity::class.java,
+            "地址" to AddressActivity::class.java, "消息" to NotificationActivity::class.java,
+            "设置" to UserInfoActivity::class.java, "私人房间" to PrivateRoomActivity::class.java)
+        for ((word, cls) in rows) assertEquals(cls.name, me.tap(word)!!.component!!.className)
+        listOf("福袋", "商品", "奖品", "参与房间").forEachIndexed { pos, word ->
+            val intent = me.tap(word)!!
             assertEquals(CommodityDetailActivity::class.java.name, intent.component!!.className)
             assertEquals(pos, intent.getIntExtra("position", -1))
         }
@@ -190,7 +191,7 @@ class MeJobsTest {
         runBlocking { MainRepository.instance.setUserInfo(mapOf("sex" to "2", "province" to "110000", "city" to "110100", "discrist" to "110105")).ok() }
         val me = meTab()
         waitUntil { TTConfig.uSex == "2" }
-        me.requireView().findViewById<View>(R.id.iv_me_setting).performClick()
+        touch("设置")
         val profile = open(me.requireActivity(), UserInfoActivity::class.java)
         assertEquals("用户0001", profile.text(R.id.tv_nikename))
         assertEquals(phone, profile.text(R.id.tv_phone))
@@ -203,7 +204,7 @@ class MeJobsTest {
         val me = meTab()
         val act = me.requireActivity()
         me.requireView().findViewById<View>(R.id.me_bottom_banner_attention).performClick()
-        act.findViewById<View>(R.id.save_local).performClick()
+        touch("保存")
         val ask = shadowOf(act).lastRequestedPermission
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, ask.requestedPermissions[0])
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -212,7 +213,7 @@ class MeJobsTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
 
         ShadowToast.reset()
-        act.findViewById<View>(R.id.share_wx).performClick()
+        touch("微信好友")
         waitUntil { act.findViewById<View>(R.id.share_wx) == null }
         assertNull(ShadowToast.getTextOfLatestToast())
     }
@@ -295,7 +296,7 @@ class MeJobsTest {
         address()
         val pick = pickUp(lists)
         assertEquals("请选择支付方式", pick.confirm())
-        pick.findViewById<View>(R.id.rl_wx_pay).performClick()
+        touch("微信支付")
         assertEquals("微信未安装", pick.confirm())
     }
 
@@ -306,7 +307,7 @@ class MeJobsTest {
         address()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature("00")) })
         val pick = pickUp(myLists(1))
-        pick.findViewById<View>(R.id.rl_wx_pay).performClick()
+        touch("微信支付")
         pick.findViewById<View>(R.id.confirmPayment).performClick()
         val vm = (pick.fragment() as PickUpFragment).mViewModel
         waitUntil { vm.deliveryPay.value != null }

@@ -8,6 +8,7 @@ import com.briterix.ttfd.Backend
 import com.briterix.ttfd.R
 import com.briterix.ttfd.adapter.AddressAdapter
 import com.briterix.ttfd.bean.MyPrizeBean
+import com.briterix.ttfd.touch
 import com.briterix.ttfd.ui.me.PickUpActivity
 import com.briterix.ttfd.ui.me.address.AddressActivity
 import com.briterix.ttfd.waitUntil
@@ -39,7 +40,7 @@ class AddressTest {
     /** Fills the form (region from the picker) and saves; back on the list once it reloads. */
     private fun Activity.save(name: String, phone: String, detail: String) {
         type(R.id.name_edit, name); type(R.id.phone_num_edit, phone); type(R.id.detail_edit, detail)
-        click(R.id.rl_select_city)
+        touch("所在地区")
         click(R.id.tv_fixed)
         click(R.id.address_save)
     }
@@ -68,7 +69,7 @@ class AddressTest {
         a.list().rows()[0].findViewById<View>(R.id.ll_default).performClick()
         waitUntil { a.names()?.none { it.second == 1 } == true }
 
-        a.list().rows()[0].findViewById<View>(R.id.address_delete).performClick(); idle()
+        touch("删除", within = a.list().rows()[0])
         assertEquals("确定要删除该地址吗？", a.text(R.id.tv_content))
         a.click(R.id.tv_fixed)
         waitUntil { a.names()?.size == 1 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import com.briterix.ttfd.Backend
 import com.briterix.ttfd.R
+import com.briterix.ttfd.touch
 import com.briterix.ttfd.ui.InvitationsActivity
 import com.briterix.ttfd.waitUntil
 import org.junit.After
@@ -53,10 +54,10 @@ class InvitationsTest {
     fun codeAndDownloadLinkAreCopiedAndShared() {
         val info = api("/api/user/share/getShareInfo")
         val a = opened()
-        a.click(R.id.invitations_copy_url)
+        touch("复制链接")
         assertEquals(info["share_code"].asString, a.text(R.id.invitations_code))
         assertTrue(a.text(R.id.share_down_url).startsWith("App下载地址：${info["download"].asString}"))
-        a.click(R.id.share_btn)
+        touch("复制")
         val clip = (a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip.contains(info["download"].asString) && clip.endsWith(info["share_text"].asString))
         waitUntil { toast() == "分享成功" }

@@ -16,6 +16,7 @@ import app.base.main.text.MaskUtil
 import com.briterix.ttfd.Backend
 import com.briterix.ttfd.R
 import com.briterix.ttfd.TTConfig
+import com.briterix.ttfd.touch
 import com.briterix.ttfd.ui.MainActivity
 import com.briterix.ttfd.ui.dialog.BuyLuckyBagDialog
 import com.briterix.ttfd.ui.dialog.SelectBagDialog
@@ -124,7 +125,7 @@ class RoomJobsTest {
         val nav = Navigation.findNavController(detail, R.id.nav_host_room_detail)
         until { nav.currentDestination?.id == R.id.openBagFragment2 }
         until { Regex("编号为 \\d{4}、").containsMatchIn(detail.text(R.id.room_sub_title)) }
-        views(detail.window.decorView).first { it.id == R.id.iv_back && it.isShown }.performClick()
+        touch("返回")
         until { nav.currentDestination?.id == R.id.roomDetailFragment }
         until { detail.text(R.id.tv_time_tip).contains("(1/5)") }
     }
@@ -132,7 +133,8 @@ class RoomJobsTest {
     @Test
     fun j32_shareOpensThePopupAndSharesTheRoomCard() {
         val detail = detail(room)
-        until { detail.window.decorView.findViewWithTag<View>("easy_float") }.performClick()
+        until { detail.window.decorView.findViewWithTag<View>("easy_float") }
+        touch("分享")
         val share = until { popup<ShareBottomSharePopup>(detail) }
         share.findViewById<View>(R.id.wx_share).performClick()
         until(20_000) { popup<ShareBottomSharePopup>(detail) == null } // the share stand-in answered complete
