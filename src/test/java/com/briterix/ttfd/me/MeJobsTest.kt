@@ -158,7 +158,7 @@ class MeJobsTest {
         assertEquals(View.GONE, v.findViewById<View>(R.id.ll_login_success).visibility)
         for (id in listOf(R.id.bag_num, R.id.goods_num, R.id.prize_num, R.id.joinroom_num))
             assertEquals("0", v.findViewById<TextView>(id).text.toString())
-        for (word in listOf("钱包", "优惠券", "地址", "消息", "设置", "福袋", "参与房间"))
+        for (word in listOf("去登录", "钱包", "优惠券", "地址", "消息", "设置", "福袋", "参与房间"))
             assertEquals(LoginActivity::class.java.name, me.tap(word)!!.component!!.className)
         assertEquals(QuestionnaireActivity::class.java.name, me.tap("加入我们")!!.component!!.className)
     }
