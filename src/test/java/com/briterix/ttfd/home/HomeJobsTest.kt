@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.briterix.ttfd.Backend
 import com.briterix.ttfd.R
 import com.briterix.ttfd.TTConfig
+import com.briterix.ttfd.touch
 import com.briterix.ttfd.ui.MainActivity
 import com.briterix.ttfd.ui.dialog.BuyLuckyBagDialog
 import com.briterix.ttfd.ui.dialog.HomeRuleDialog
@@ -189,7 +190,7 @@ class HomeJobsTest {
     fun j21_redEnvelopeOpensOnceAndListsItsCoupons() {
         val main = launch()
         val red = main.shown<RedEnvelopeDialog>()!!
-        red.findViewById<View>(R.id.red_bag_open).performClick()
+        touch("开")
         settle { red.yesOpen.isShown && red.text("满20减5") != null }
         assertNotNull(red.text("8折券"))
         assertFalse(red.noOpen.isShown)

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -26,8 +27,9 @@ import java.time.Duration
 /**
  * The host of start.sh (not a test; the normal test run leaves it out): starts the app the way
  * Android does, from the manifest's Application and launcher activity, starts each activity the
- * app asks for, lets the main looper run until the screen settles, then prints the texts on the
- * screen and saves a picture of it. Taps that a person asks for (-Dlaunch.taps=text,text) are made
+ * app asks for (the one below is stopped, and comes back when those above it finish), lets the
+ * main looper run until the screen settles, then prints the texts on the screen and saves a
+ * picture of it. Taps that a person asks for (-Dlaunch.taps=text,text) are made
  * on the way, each a touch at the text's place in the topmost window that shows it. The stand-in
  * back end must already be running.
  */
@@ -35,6 +37,9 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp")
 class AppLauncher {
+
+    /** The activities started and not yet finished, the one on the screen last. */
+    private val stack = mutableListOf<ActivityController<Activity>>()
 
     @Test
     fun launch() {
@@ -68,7 +73,10 @@ class AppLauncher {
         println("host: picture saved to ${out.absolutePath}")
     }
 
-    /** Starts [first] (if given) and then each activity the app asks for; returns the last one. */
+    /**
+     * Starts [first] (if given) and then each activity the app asks for, stopping the one below;
+     * ends those that finished and brings back the one left on top. Returns the one on the screen.
+     */
     private fun follow(first: Intent?, current: Activity?): Activity {
         val app = RuntimeEnvironment.getApplication()
         var activity = current
@@ -77,9 +85,27 @@ class AppLauncher {
             println("host: starting ${intent.component!!.className}")
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(cls, intent).setup().get()
+            stack.lastOrNull()?.pause()?.stop()
+            stack += Robolectric.buildActivity(cls, intent).setup()
+            activity = stack.last().get()
             settle()
             intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        }
+        val top = stack.last()
+        stack.filter { it.get().isFinishing }.forEach { done ->
+            println("host: ${done.get().javaClass.simpleName} finished")
+            if (done === top) done.pause().stop()
+            done.destroy()
+            val decor = done.get().window.decorView
+            if (decor.isAttachedToWindow) app.getSystemService(android.view.WindowManager::class.java).removeViewImmediate(decor)
+            stack -= done
+        }
+        if (stack.isEmpty()) return top.get()
+        if (stack.last() !== top) {
+            println("host: back to ${stack.last().get().javaClass.simpleName}")
+            stack.last().restart().resume()
+            settle()
+            return follow(null, stack.last().get())
         }
         return activity!!
     }

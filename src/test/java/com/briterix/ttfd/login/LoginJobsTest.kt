@@ -125,11 +125,11 @@ class LoginJobsTest {
     /** J8 (WeChat) and J9 (QQ): each platform's account signs in once and, with no phone, goes on to binding. */
     @Test
     fun j8j9ThirdPartyLogin() {
-        val uuids = listOf(R.id.iv_vx_login, R.id.iv_qq_login).map { button ->
+        val uuids = listOf("微信", "QQ").map { button ->
             val a = start(LoginActivity::class.java)
             a.findViewById<CheckBox>(R.id.cb_ok).isChecked = true
             TTConfig.uuid = ""
-            a.click(button)
+            touch(button)
             waitUntil { TTConfig.uuid != "" }
             assertEquals("授权成功", toast())
             assertEquals(BindPhoneNumberActivity::class.java.name, nextStarted().component!!.className)
@@ -143,7 +143,7 @@ class LoginJobsTest {
     fun j11BindPhoneAfterWeChat() {
         val login = start(LoginActivity::class.java)
         login.findViewById<CheckBox>(R.id.cb_ok).isChecked = true
-        login.click(R.id.iv_vx_login)
+        touch("微信")
         waitUntil { TTConfig.uuid != "" }
         val a = start(BindPhoneNumberActivity::class.java, nextStarted())
         a.enterCode(phone)

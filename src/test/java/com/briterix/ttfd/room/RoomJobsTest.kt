@@ -136,7 +136,7 @@ class RoomJobsTest {
         until { detail.window.decorView.findViewWithTag<View>("easy_float") }
         touch("分享")
         val share = until { popup<ShareBottomSharePopup>(detail) }
-        share.findViewById<View>(R.id.wx_share).performClick()
+        touch("微信", share)
         until(20_000) { popup<ShareBottomSharePopup>(detail) == null } // the share stand-in answered complete
         assertNull(ShadowToast.getTextOfLatestToast())
     }
