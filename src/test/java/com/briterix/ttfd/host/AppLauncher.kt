@@ -16,8 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -29,9 +29,9 @@ import java.time.Duration
  * Android does, from the manifest's Application and launcher activity, starts each activity the
  * app asks for (the one below is stopped, and comes back when those above it finish), lets the
  * main looper run until the screen settles, then prints the texts on the screen and saves a
- * picture of it. Taps that a person asks for (-Dlaunch.taps=text,text) are made
- * on the way, each a touch at the text's place in the topmost window that shows it. The stand-in
- * back end must already be running.
+ * picture of it. Taps that a person asks for (-Dlaunch.taps=text,text) are made on the way, each
+ * a touch at the text's place in the topmost window that shows it. The stand-in back end must
+ * already be running.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
