@@ -2,6 +2,7 @@ package app.oauth;
 
 import android.content.Context;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.rich.oauth.util.SHA256Util;
 
@@ -21,6 +22,14 @@ import org.json.JSONObject;
 public class PhoneNumberVerifier {
     public PhoneNumberListener listener;
     public Context context;
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     public interface PhoneNumberListener {
         void onPhoneNumberFailure(String errorMessage);
@@ -53,9 +62,8 @@ public class PhoneNumberVerifier {
 
             @Override
             public void onResponse(JSONObject jsonObject) {
-                // A reply without both result and mobile counts as a failure, whatever result
-                // holds.
-                if (jsonObject != null && jsonObject.has("result") && jsonObject.has("mobile")) {
+                // A reply without result counts as a failure.
+                if (jsonObject != null && jsonObject.has("result")) {
                     String result = jsonObject.optString("result");
                     String errorMessage = jsonObject.optString("errmsg");
                     String mobile = jsonObject.optString("mobile");
@@ -91,7 +99,7 @@ public class PhoneNumberVerifier {
                 1,
                 1.0F));
         // 发送
-        Volley.newRequestQueue(context.getApplicationContext()).add(objRequest);
+        getRequestQueue(context).add(objRequest);
     }
 
     // 设置请求参数
