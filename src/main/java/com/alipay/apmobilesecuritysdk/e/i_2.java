@@ -146,7 +146,7 @@ public final class i_2 {
 		f.put(cacheKey, value);
 	}
 
-	public static void h() {
+	public synchronized static void h() {
 		f.clear();
 		a_4 = "";
 		b_3 = "";
