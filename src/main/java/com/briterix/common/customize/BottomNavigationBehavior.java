@@ -62,7 +62,7 @@ public class BottomNavigationBehavior extends CoordinatorLayout.Behavior<View> {
                 showAnimator.start();
             }
         }
-        if (delayTimer!=null){
+        if (delayTimer==null){
             delayTimer = new CountDownTimer(800,800) {
                 @Override
                 public void onTick(long millisUntilFinished) {
