@@ -68,6 +68,7 @@ public class WheelSingleOptions<T> {
                 }
             }
         };
+        wv_option1.setOnItemSelectedListener(wheelListener_option1);
 
     }
 
