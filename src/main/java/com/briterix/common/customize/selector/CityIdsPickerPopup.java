@@ -208,11 +208,10 @@ public class CityIdsPickerPopup extends BottomPopupView {
     public String readAssetFile(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
 
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
 
-                    assetManager.open(fileName)));
+                    assetManager.open(fileName)))) {
 
             String line;
             while ((line = bf.readLine()) != null) {
