@@ -10,13 +10,13 @@ public class CalculatorUtil {
     private OnOverListener mListener;
     private Handler handler;
     private boolean requestStop;
+    private int count = 0;
 
     /**
      * Ticks once a second on the main looper. With mDelay 3 it calls onTick(2), then onTick(1),
      * then onOver, and the first tick comes right away.
      */
     private Runnable runnable = new Runnable() {
-        private int count = 0;
         @Override
         public void run() {
             // The flag also stops a run that was already taken off the queue when stopTimer was
@@ -44,6 +44,7 @@ public class CalculatorUtil {
 
     public void startTimer() {
         requestStop = false;
+        count = 0;
         handler.post(runnable);
     }
 
