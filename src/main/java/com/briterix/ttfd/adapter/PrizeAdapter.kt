@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.CountDownTimer
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.briterix.common.utilkt.gone
 import com.briterix.common.utilkt.loadRoundCornerImage
@@ -26,6 +28,15 @@ import com.lxj.xpopup.XPopup
 class PrizeAdapter(val mContext: Context, val lifecycleOwner: LifecycleOwner) :
     BaseQuickAdapter<MyPrizeBean.Prizelist, BaseViewHolder>(R.layout.prize_item_list_layout) {
     var countDownTimer: CountDownTimer? = null
+
+    init {
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                countDownTimer?.cancel()
+                countDownTimer = null
+            }
+        })
+    }
 
     /**
      * Attaches a PrizeItemBinding to each new holder so convert can read it back with getBinding
@@ -66,6 +77,7 @@ class PrizeAdapter(val mContext: Context, val lifecycleOwner: LifecycleOwner) :
         // visibility explicitly.
         binding.prizeNormal.visible()
         binding.prizeOther.gone()
+        binding.prizeDeliveryBtn.visible()
 
         binding.prizeIcon.loadRoundCornerImage(mContext,item.goods_img,30)
 
@@ -140,6 +152,8 @@ class PrizeAdapter(val mContext: Context, val lifecycleOwner: LifecycleOwner) :
                 intent.putExtra("goods_id",item.goods_id)
                 mContext.startActivity(intent)
             }
+        } else {
+            normalPrize(binding, item)
         }
     }
 
@@ -208,7 +222,8 @@ class PrizeAdapter(val mContext: Context, val lifecycleOwner: LifecycleOwner) :
         binding.prizeOtherRecoverBtn.text="立即提货"
         binding.prizeOtherRecoverBtn.background=mContext.resources.getDrawable(R.drawable.bg_yellow_radio_15)
         binding.prizeOtherRecoverBtn.setTextColor(mContext.resources.getColor(R.color.black_333))
-        // Replaces the shared timer reference without cancelling the one it held.
+        // Cancels the timer held by the shared reference before replacing it.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(item.expire_str*1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
 
