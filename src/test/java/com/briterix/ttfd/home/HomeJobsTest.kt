@@ -134,13 +134,14 @@ class HomeJobsTest {
     @Test
     fun j19_paidBagsAreAssignedToRoomsOpenedAndShown() {
         api("/Api/Coupon/Coupon/openCoupon")
-        installWeChat()
         val (main, page) = category("数码福袋")
         page.bind.tvTurnOn.performClick()
         settle { main.shown<BuyLuckyBagDialog>() != null }
-        main.shown<BuyLuckyBagDialog>()!!.findViewById<View>(R.id.wx_buy_btn).performClick()
-        settle { page.mViewModel.buyLuckyBag.value != null }
-        calm()
+        weChatTakingRequests {
+            main.shown<BuyLuckyBagDialog>()!!.findViewById<View>(R.id.wx_buy_btn).performClick()
+            settle { page.mViewModel.buyLuckyBag.value != null }
+            calm()
+        }
         // The test is the payment provider: it marks the order paid and WeChat answers success.
         val order = page.mViewModel.buyLuckyBag.value!!.showSuccess!!.order_no
         assertTrue(Backend.markPaid(order).contains("\"paid\":true"))

@@ -11,11 +11,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.briterix.ttfd.Backend
 import com.briterix.ttfd.TTConfig
+import com.briterix.ttfd.myPay.wx.WxApiWrapper
 import com.briterix.ttfd.waitUntil
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 /** Signs a new user in at the stand-in (signing in is another job) and keeps the session as the app does. */
@@ -41,6 +44,17 @@ fun installWeChat() = shadowOf(RuntimeEnvironment.getApplication().packageManage
     @Suppress("DEPRECATION")
     signatures = arrayOf(Signature(byteArrayOf(1)))
 })
+
+/** While [block] runs, WeChat takes the app's requests (for app id stubpay), as it does on a device. */
+fun <T> weChatTakingRequests(block: () -> T): T {
+    installWeChat()
+    val wrapper = WxApiWrapper.sInstance.apply { setAppId("stubpay") }
+    val sdk = wrapper.mApi!!
+    wrapper.mApi = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
+        if (m.name == "sendReq") true else m.invoke(sdk, *args.orEmpty())
+    } as IWXAPI
+    try { return block() } finally { wrapper.mApi = sdk }
+}
 
 private val looper get() = shadowOf(Looper.getMainLooper())
 

@@ -122,13 +122,20 @@ class HomeRulesTest {
         assertEquals("微信未接入", ShadowToast.getTextOfLatestToast())
 
         installWeChat()
+        val order = WxPayModel("stubpay", "n1", "Sign=WXPay", "stubpay", "wx1001", "S1", "1700000000")
+        val unsent = Calls()
+        wxPay(unsent, order)
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
         val calls = Calls()
-        for (code in listOf(-1, -2)) {
-            wxPay(calls, WxPayModel("stubpay", "n1", "Sign=WXPay", "stubpay", "wx1001", "S1", "1700000000"))
-            assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
-            Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get().onResp(PayResp().apply { errCode = code })
+        weChatTakingRequests {
+            for (code in listOf(-1, -2)) {
+                wxPay(calls, order)
+                Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get().onResp(PayResp().apply { errCode = code })
+            }
         }
         assertEquals(listOf("failed", "cancel"), calls.got)
+        // A request that never went out hears no later answer.
+        assertEquals(listOf<String>(), refused.got + unsent.got)
     }
 
     @Test

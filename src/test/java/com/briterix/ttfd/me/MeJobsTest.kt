@@ -5,9 +5,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.ClipboardManager
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -20,6 +18,7 @@ import com.briterix.ttfd.R
 import com.briterix.ttfd.TTConfig
 import com.briterix.ttfd.api.MainRepository
 import com.briterix.ttfd.api.MeRepository
+import com.briterix.ttfd.home.weChatTakingRequests
 import com.briterix.ttfd.net.Result
 import com.briterix.ttfd.touch
 import com.briterix.ttfd.ui.MainActivity
@@ -305,12 +304,14 @@ class MeJobsTest {
         login()
         bags(buy = 1, open = 1)
         address()
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature("00")) })
         val pick = pickUp(myLists(1))
         touch("微信支付")
-        pick.findViewById<View>(R.id.confirmPayment).performClick()
         val vm = (pick.fragment() as PickUpFragment).mViewModel
-        waitUntil { vm.deliveryPay.value != null }
+        weChatTakingRequests {
+            pick.findViewById<View>(R.id.confirmPayment).performClick()
+            waitUntil { vm.deliveryPay.value != null }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val order = vm.deliveryPay.value!!.showSuccess!!.exp_order_no
         assertEquals("0", runBlocking { MeRepository.instance.deliveryDetail(mapOf("exp_order_no" to order)).ok().express_has })
         assertNull(pick.findViewById<View>(R.id.success_title))

@@ -25,7 +25,7 @@ class WxPayBuilder(context: Context, mAppId: String) {
         this.mAppId = mAppId
         WxApiWrapper.sInstance.setAppId(mAppId)
         // Every live builder receives each BaseResp posted to the default bus until its own
-        // handler unregisters it.
+        // handler, or a payment that is never sent, unregisters it.
         EventBus.getDefault().register(this)
     }
 
@@ -39,7 +39,9 @@ class WxPayBuilder(context: Context, mAppId: String) {
             || info.sign.isNullOrEmpty()
         ) {
             ToastUtil.show3("微信未接入")
+            stopListening()
         }else {
+            if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
             val req = PayReq()
             req.apply {
                 appId = mAppId
@@ -53,8 +55,12 @@ class WxPayBuilder(context: Context, mAppId: String) {
             WxApiWrapper.sInstance.mApi?.apply {
                 sendReq(req).no {
                     ToastUtil.show3("支付失败")
+                    this@WxPayBuilder.stopListening()
                 }
-            } ?: ToastUtil.show3("支付失败")
+            } ?: run {
+                ToastUtil.show3("支付失败")
+                stopListening()
+            }
         }
     }
 
@@ -76,5 +82,9 @@ class WxPayBuilder(context: Context, mAppId: String) {
         mContext = null
         mPayCallback = null
         EventBus.getDefault().unregister(this)
+    }
+
+    private fun stopListening() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 }
