@@ -54,6 +54,7 @@ open class BaseRepository {
         return coroutineScope {
             when {
                 response.code == 200 -> {
+                    successBlock?.invoke(this)
                     Result.Success(response.data)
                 }
                 // 10002 and 10005 clear uuid and token before opening login. 10018 opens login but
@@ -123,8 +124,8 @@ open class BaseRepository {
         errorBlock: (suspend CoroutineScope.() -> Unit)? = null
     ): Result<T> {
         return coroutineScope {
-            // Only -1 is treated as failure. Every other code takes the success path.
-            if (response.code() == -1) {
+            // Any non-2xx status is treated as failure. Only 2xx codes take the success path.
+            if (!response.isSuccessful) {
                 errorBlock?.invoke(this)
                 Result.Error(Exception(response.message()))
             } else {
