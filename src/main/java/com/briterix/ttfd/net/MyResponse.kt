@@ -32,7 +32,7 @@ data class MyResponse<T>(var code: Int, val msg: String, val data: T) {
                     Intent(
                         TTApplication.mAppContext,
                         LoginActivity::class.java
-                    )
+                    ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             }
         }
