@@ -74,12 +74,13 @@ class MainActivity : BaseVMActivity<MainViewModel>() {
             "4" -> startActivity(Intent(this, CommodityDetailActivity::class.java).apply {
                 putExtra("position", 2)
             })
-            "6" -> startActivity(Intent(this, ItemDetailActivity::class.java).run {
-                // data must be non-null and contain '='. The orderId is the text between the first
-                // and second '=', so "id=42" gives "42".
-                val split = data!!.split("=")
-                putExtra("orderId", split[1])
-            })
+            "6" -> data?.split("=")?.getOrNull(1)?.let { orderId ->
+                startActivity(Intent(this, ItemDetailActivity::class.java).run {
+                    // A link without data or without '=' opens nothing. The orderId is the text
+                    // between the first and second '=', so "id=42" gives "42".
+                    putExtra("orderId", orderId)
+                })
+            }
             "7" -> startActivity(Intent(this, MeWalletActivity::class.java))
 
 

@@ -202,11 +202,12 @@ class MainScreenTest {
     @Test
     fun deepLinksOpenTheirPagesAndRoomPosSelectsATab() {
         open()
-        fun opened(query: String): Intent {
+        fun openedOrNot(query: String): Intent? {
             shadowOf(main).clearNextStartedActivities()
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ttfd://push?$query")))
             return shadowOf(main).nextStartedActivity
         }
+        fun opened(query: String) = openedOrNot(query)!!
         for ((type, position) in listOf("2" to 3, "3" to 1, "4" to 2)) {
             val intent = opened("type=$type")
             assertEquals(CommodityDetailActivity::class.java.name, intent.component!!.className)
@@ -215,6 +216,7 @@ class MainScreenTest {
         val order = opened("type=6&data=" + Uri.encode("orderId=42"))
         assertEquals(ItemDetailActivity::class.java.name, order.component!!.className)
         assertEquals("42", order.getStringExtra("orderId"))
+        assertNull(openedOrNot("type=6"))
         assertEquals(MeWalletActivity::class.java.name, opened("type=7").component!!.className)
 
         controller.newIntent(Intent().putExtra("roomPos", 1))
