@@ -109,7 +109,7 @@ class MainViewModel : BaseViewModel() {
         val uri = "/Api/Coupon/Coupon/openCoupon?"
         // The path is lowercased before signing, so "/Api/Coupon/Coupon/openCoupon?" is signed as
         // "/api/coupon/coupon/opencoupon?". It uses the device's default locale.
-        val ttSign = Sign.getTTSign(uri.lowercase(Locale.getDefault()), list)
+        val ttSign = Sign.getTTSign(uri.lowercase(Locale.ROOT), list)
         val map = hashMapOf<String, Any>()
         map["uuid"] = TTConfig.uuid
         map["sign"] = ttSign
@@ -153,7 +153,7 @@ class MainViewModel : BaseViewModel() {
         list.add("reduce_amount=$reduce_amount")
         list.add("stime=${TTConfig.stime}")
         val uri = "/Api/bag/bag/buyBag?"
-        val ttSign = Sign.getTTSign(uri.lowercase(Locale.getDefault()), list)
+        val ttSign = Sign.getTTSign(uri.lowercase(Locale.ROOT), list)
         // Each signed entry except token and stime is repeated here with the same value.
         val map = hashMapOf<String, Any>()
         map["uuid"] = TTConfig.uuid
@@ -186,7 +186,7 @@ class MainViewModel : BaseViewModel() {
         list.add("token=${TTConfig.token}")
         list.add("stime=${TTConfig.stime}")
         val uri = "/Api/Coupon/Coupon/hasCoupon?"
-        val ttSign = Sign.getTTSign(uri.lowercase(Locale.getDefault()), list)
+        val ttSign = Sign.getTTSign(uri.lowercase(Locale.ROOT), list)
         val map = hashMapOf<String, Any>()
         map["uuid"] = TTConfig.uuid
         map["sign"] = ttSign
@@ -228,7 +228,7 @@ class MainViewModel : BaseViewModel() {
             list.add("cate_id=${args[0]}")
             list.add("amount=${args[1]}")
             val uri = "/Api/Coupon/Coupon/myCouponList?"
-            val ttSign = Sign.getTTSign(uri.lowercase(Locale.getDefault()), list)
+            val ttSign = Sign.getTTSign(uri.lowercase(Locale.ROOT), list)
             val map = hashMapOf<String, Any>()
             map["uuid"] = TTConfig.uuid
             map["cate_id"] = args[0]
@@ -248,7 +248,7 @@ class MainViewModel : BaseViewModel() {
             list.add("token=${TTConfig.token}")
             list.add("stime=${TTConfig.stime}")
             val uri = "/Api/Coupon/Coupon/myCouponList?"
-            val ttSign = Sign.getTTSign(uri.lowercase(Locale.getDefault()), list)
+            val ttSign = Sign.getTTSign(uri.lowercase(Locale.ROOT), list)
             val map = hashMapOf<String, Any>()
             map["uuid"] = TTConfig.uuid
             map["sign"] = ttSign
@@ -293,7 +293,7 @@ class MainViewModel : BaseViewModel() {
         list.add("token=${TTConfig.token}")
         list.add("stime=${TTConfig.stime}")
         val uri = "/api/user/share/getShareInfo?"
-        val ttSign = Sign.getTTSign(uri.lowercase(Locale.getDefault()), list)
+        val ttSign = Sign.getTTSign(uri.lowercase(Locale.ROOT), list)
         val map = hashMapOf<String, Any>()
         map["uuid"] = TTConfig.uuid
         map["sign"] = ttSign
@@ -318,7 +318,7 @@ class MainViewModel : BaseViewModel() {
         list.add("uuid=${TTConfig.uuid}")
         list.add("stime=${TTConfig.stime}")
         val uri = "/api/bag/bag/openNewPrize?"
-        val ttSign = Sign.getTTSign(uri.lowercase(Locale.getDefault()), list)
+        val ttSign = Sign.getTTSign(uri.lowercase(Locale.ROOT), list)
         val map = hashMapOf<String, Any>()
         map["uuid"] = TTConfig.uuid
         map["sign"] = ttSign
@@ -345,7 +345,7 @@ class MainViewModel : BaseViewModel() {
         list.add("uuid=${TTConfig.uuid}")
         list.add("stime=${TTConfig.stime}")
         val uri = "/api/room/room/checkPrivateRoom?"
-        val ttSign = Sign.getTTSign(uri.lowercase(Locale.getDefault()), list)
+        val ttSign = Sign.getTTSign(uri.lowercase(Locale.ROOT), list)
         val map = hashMapOf<String, Any>()
         map["uuid"] = TTConfig.uuid
         map["sign"] = ttSign
@@ -388,7 +388,7 @@ class MainViewModel : BaseViewModel() {
         list.add("source=3")
         list.add("stime=${TTConfig.stime}")
         val uri = "/api/user/user/getUserCenter?"
-        val sign = Sign.getTTSign(uri.lowercase(Locale.getDefault()), list)
+        val sign = Sign.getTTSign(uri.lowercase(Locale.ROOT), list)
         val map = hashMapOf<String, Any>()
         map["uuid"] = TTConfig.uuid
         map["source"] = 3
@@ -413,7 +413,7 @@ class MainViewModel : BaseViewModel() {
         list.add("token=${TTConfig.token}")
         list.add("stime=${TTConfig.stime}")
         val uri = "/api/user/share/getSharePrize?"
-        val sign = Sign.getTTSign(uri.lowercase(Locale.getDefault()), list)
+        val sign = Sign.getTTSign(uri.lowercase(Locale.ROOT), list)
         val map = hashMapOf<String, Any>()
         map["uuid"] = TTConfig.uuid
         map["sign"] = sign
