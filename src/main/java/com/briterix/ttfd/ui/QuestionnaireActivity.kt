@@ -80,7 +80,7 @@ class QuestionnaireActivity : BaseActivity() {
         //是否启用 DOM Storage，默认 false
         webSettings.setDomStorageEnabled(true)
         //设置是否支持多窗口，如果设为 true，则主程序应该实现 onCreateWindow(WebView, boolean, boolean, Message)，默认为 false
-        webSettings.setSupportMultipleWindows(true)
+        webSettings.setSupportMultipleWindows(false)
         //把图片调整到适合视图的大小，仅对 HTML 中不适合视图大小的图片有效
         webSettings.setUseWideViewPort(true)
         //是否适应屏幕，默认 false
