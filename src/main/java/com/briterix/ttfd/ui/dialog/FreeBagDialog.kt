@@ -45,11 +45,18 @@ class FreeBagDialog(val mContext: Context, val activity: Activity, val lifecycle
     lateinit var freeBagBottomTips: TextView
     lateinit var freeBagRoot: ConstraintLayout
     private var isAnimRunning = false
+    private var revealTimer: CountDownTimer? = null
 
     val audioUtil = AudioUtil(AudioUtil.TYPE_RAW)
 
     override fun getImplLayoutId(): Int {
         return R.layout.free_bag_popup
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        revealTimer?.cancel()
+        revealTimer = null
     }
 
     override fun onCreate() {
@@ -124,7 +131,6 @@ class FreeBagDialog(val mContext: Context, val activity: Activity, val lifecycle
     }
 
     private fun animListener() {
-        freeBagAnim.playAnimation()
         freeBagAnim.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(p0: Animator?) {
 
@@ -160,7 +166,8 @@ class FreeBagDialog(val mContext: Context, val activity: Activity, val lifecycle
                 freeBagRoot.invisible()
                 freeBagAnim.visible()
                 // reveal the popup content 1.9 s after the animation starts
-                object : CountDownTimer(1900, 100) {
+                revealTimer?.cancel()
+                revealTimer = object : CountDownTimer(1900, 100) {
                     override fun onTick(p0: Long) {
 
                     }
@@ -171,5 +178,6 @@ class FreeBagDialog(val mContext: Context, val activity: Activity, val lifecycle
                 }.start()
             }
         })
+        freeBagAnim.playAnimation()
     }
 }
