@@ -44,6 +44,8 @@ class OpenBagDialog(
     private lateinit var openSuccessNextBtn: ImageView
     private lateinit var openSuccessRoot: ConstraintLayout
     private val audioUtil = AudioUtil(AudioUtil.TYPE_RAW)
+    private var currentGoodsPosition = 0
+    private var revealTimer: CountDownTimer? = null
 
     override fun getImplLayoutId(): Int = R.layout.open_bag_popup
 
@@ -57,6 +59,12 @@ class OpenBagDialog(
         initView()
         initBanner()
         animListener()
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        revealTimer?.cancel()
+        revealTimer = null
     }
 
     private fun initView() {
@@ -74,7 +82,7 @@ class OpenBagDialog(
         if (openBagBean.goods.size == 1) {
             openSuccessBannerNum.gone()
         } else openSuccessBannerNum.text =
-            "${openSuccessBanner.currentItem + 1}/${openBagBean.goods.size}"
+            "${currentGoodsPosition + 1}/${openBagBean.goods.size}"
 
         // Implements both ViewPager2's callback and the Banner listener so one object can be
         // registered with the Banner. Position must be a valid index into goods.
@@ -91,8 +99,9 @@ class OpenBagDialog(
                     openSuccessBottomTips.visible()
                     openSuccessBottomTips.text = openBagBean.goods[position].foot_tips.txt1
                 } else openSuccessBottomTips.invisible()
-                // The counter is 1-based: current item 2 of 5 goods shows "3/5".
-                openSuccessBannerNum.text = "${(openSuccessBanner.currentItem + 1)}/${openBagBean.goods.size}"
+                currentGoodsPosition = position
+                // The counter is 1-based: position 2 of 5 goods shows "3/5".
+                openSuccessBannerNum.text = "${(position + 1)}/${openBagBean.goods.size}"
             }
         }
 
@@ -113,7 +122,7 @@ class OpenBagDialog(
     }
 
     /**
-     * Indexes goods by the banner's current item, so goods must not be empty when this runs.
+     * Indexes goods by the selected goods position, so goods must not be empty when this runs.
      */
     private fun startAnim() {
         // One alpha animation instance is started on several views, so they fade in together over
@@ -127,9 +136,9 @@ class OpenBagDialog(
         openSuccessName.startAnimation(alphaAnim)
         var goods = openBagBean.goods
         openSuccessName.text =
-            "${goods[openSuccessBanner.currentItem].goods_name}   ¥${goods[openSuccessBanner.currentItem].market_price}"
+            "${goods[currentGoodsPosition].goods_name}   ¥${goods[currentGoodsPosition].market_price}"
         openSuccessCenterTips.startAnimation(alphaAnim)
-        openSuccessCenterTips.text = goods[openSuccessBanner.currentItem].goods_tips.tip1
+        openSuccessCenterTips.text = goods[currentGoodsPosition].goods_tips.tip1
         openSuccessNextBtn.startAnimation(alphaAnim)
         // The dialog is dismissed before buyBag is called. A non-null parentFragment must be a
         // NewHomeFragment or the cast throws. With no fragment and a context that is not a
@@ -141,16 +150,15 @@ class OpenBagDialog(
                 (mContext as BagDetailActivity).buyBag()
             }
         }
-        if (goods[openSuccessBanner.currentItem].goods_tag.goods_tag == 2) {
+        if (goods[currentGoodsPosition].goods_tag.goods_tag == 2) {
             openSuccessBottomTips.visible()
             openSuccessBottomTips.startAnimation(alphaAnim)
-            openSuccessBottomTips.text = goods[openSuccessBanner.currentItem].foot_tips.txt1
+            openSuccessBottomTips.text = goods[currentGoodsPosition].foot_tips.txt1
         } else openSuccessBottomTips.invisible()
         ivClose.startAnimation(alphaAnim)
     }
 
     private fun animListener() {
-        openSuccessAnim.playAnimation()
         openSuccessAnim.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator?) {
                 // raw resource id of the sound, played once it is ready
@@ -176,7 +184,8 @@ class OpenBagDialog(
                 openSuccessAnim.visible()
                 // Reveal runs 1900 ms after the Lottie animation starts; the 100 ms ticks do
                 // nothing, only onFinish matters.
-                object : CountDownTimer(1900, 100) {
+                revealTimer?.cancel()
+                revealTimer = object : CountDownTimer(1900, 100) {
                     override fun onTick(millisUntilFinished: Long) {
                     }
 
@@ -197,5 +206,6 @@ class OpenBagDialog(
             override fun onAnimationRepeat(animation: Animator?) {
             }
         })
+        openSuccessAnim.playAnimation()
     }
 }
