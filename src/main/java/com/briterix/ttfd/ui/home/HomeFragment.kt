@@ -56,6 +56,8 @@ class HomeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_home) {
 
     private var redEnvelopeDialog: RedEnvelopeDialog? = null
 
+    private var bagPageListener: ViewPager.OnPageChangeListener? = null
+
     private val bannerData = arrayListOf(
         BannerDataTest(R.drawable.banner_1, type = "1"),
     )
@@ -119,7 +121,9 @@ class HomeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_home) {
 
         })
 
-        (activity as MainActivity).bind.viewPager.addOnPageChangeListener(object :
+        val bagPager = (activity as MainActivity).bind.viewPager
+        bagPageListener?.let { bagPager.removeOnPageChangeListener(it) }
+        bagPageListener = object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageScrollStateChanged(state: Int) {}
@@ -133,7 +137,8 @@ class HomeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_home) {
                 }
             }
 
-        })
+        }
+        bagPager.addOnPageChangeListener(bagPageListener!!)
     }
 
     override fun initData() {
@@ -400,6 +405,15 @@ class HomeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_home) {
                 // instead of cached ones at the same position.
                 override fun getItemId(position: Int): Long {
                     return luckyBagTitlesFragmentList[position].hashCode().toLong()
+                }
+
+                // Fragments dropped from the list by a rebuild are removed rather than detached.
+                override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+                    if (`object` in luckyBagTitlesFragmentList) {
+                        super.destroyItem(container, position, `object`)
+                    } else {
+                        childFragmentManager.beginTransaction().remove(`object` as Fragment).commitNowAllowingStateLoss()
+                    }
                 }
 
                 // POSITION_NONE makes the pager drop and re-create every page when the data
