@@ -89,10 +89,14 @@ class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_l
 
     var buyBagDialog: BuyLuckyBagDialog? = null
     private fun buyBag(couponNum: Int) {
+        if (goodsData == null) {
+            goBuy = false
+            return
+        }
         isPay = true
         payUtil = PayPresenter()
         // The dialog is built once while it is non-null, taking the bag name and price from the
-        // pager page shown at that moment. goodsData must already be loaded, or the !! throws.
+        // pager page shown at that moment. Until goodsData is loaded no dialog is built.
         if (null == buyBagDialog) {
             buyBagDialog = BuyLuckyBagDialog(
                 this,
@@ -210,7 +214,7 @@ class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_l
             // Only a tap on the buy button sets goBuy, so coupon-list results that arrive without
             // that tap never open the purchase dialog.
             if (goBuy) {
-                buyBag(it?.coupon!!.size)
+                if (it == null) goBuy = false else buyBag(it.coupon!!.size)
             }
         })
 
@@ -298,6 +302,14 @@ class LuckyBagSelectFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_l
                 val installWx = CommonApplication.checkPackage("com.tencent.mm")
                 if (!installWx) {
                     ToastUtil.show3("微信未安装")
+                    cancelLoading()
+                    isPay = false
+                    isAli = false
+                    isWx = false
+                    return
+                }
+                if (it == null) {
+                    ToastUtil.show3("支付异常")
                     cancelLoading()
                     isPay = false
                     isAli = false
