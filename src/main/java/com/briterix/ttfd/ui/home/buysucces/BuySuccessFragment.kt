@@ -353,6 +353,9 @@ class BuySuccessFragment : BaseVMFragment<BuyGoodsViewModel>(R.layout.fragment_b
                             tvCut.background =
                                 resources.getDrawable(R.drawable.bg_radius_e9e_10)
                             tvCut.isEnabled = false
+                        } else {
+                            tvCut.background = resources.getDrawable(R.drawable.bg_radius_200_10)
+                            tvCut.isEnabled = true
                         }
                         return
                     }
