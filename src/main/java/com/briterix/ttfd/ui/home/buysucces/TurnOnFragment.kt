@@ -80,6 +80,8 @@ class TurnOnFragment : BaseVMFragment<BuyGoodsViewModel>(R.layout.fragment_truno
                 // Only the last row gets a 70dp bottom margin.
                 if (holder.layoutPosition==data.size-1){
                     binding.cellCls.setBottomMargin(context.dp2px(70))
+                } else {
+                    binding.cellCls.setBottomMargin(0)
                 }
 
                 // Each element of prize_code is followed by "、". For example, elements 1 and 2
