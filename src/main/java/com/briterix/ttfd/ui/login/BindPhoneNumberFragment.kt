@@ -37,12 +37,12 @@ class BindPhoneNumberFragment : BaseVMFragment<LoginViewModel>(R.layout.fragment
     }
 
     /**
-     * Stops the countdown so its callbacks no longer write to the button once the fragment is
-     * stopped.
+     * Stops the countdown so its callbacks no longer write to the button once the fragment's
+     * view is destroyed.
      */
-    override fun onStop() {
+    override fun onDestroyView() {
         calculatorUtil?.cancel()
-        super.onStop()
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -131,7 +131,7 @@ class BindPhoneNumberFragment : BaseVMFragment<LoginViewModel>(R.layout.fragment
         })
         calculatorUtil?.start()
         // The code is requested only after validation passes and the countdown has started.
-        mViewModel.getCode(bind.editPhone.text.toString())
+        mViewModel.getCode(bind.editPhone.text.toString().trim())
     }
 
 
