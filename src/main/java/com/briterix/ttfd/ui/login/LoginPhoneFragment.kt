@@ -39,12 +39,12 @@ class LoginPhoneFragment : BaseVMFragment<LoginViewModel>(R.layout.fragment_logi
     }
 
     /**
-     * Cancelling here keeps the timer from touching the binding once the fragment is no longer
-     * visible.
+     * Cancelling here keeps the timer from touching the binding once the fragment's view is
+     * destroyed.
      */
-    override fun onStop() {
+    override fun onDestroyView() {
         calculatorUtil?.cancel()
-        super.onStop()
+        super.onDestroyView()
     }
 
     override fun initData() {
@@ -147,6 +147,6 @@ class LoginPhoneFragment : BaseVMFragment<LoginViewModel>(R.layout.fragment_logi
         })
         calculatorUtil?.start()
         //获取验证码接口
-        mViewModel.getCode(binding.editPhone.text.toString())
+        mViewModel.getCode(binding.editPhone.text.toString().trim())
     }
 }
