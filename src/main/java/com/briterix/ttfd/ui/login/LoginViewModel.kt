@@ -96,13 +96,12 @@ class LoginViewModel : BaseViewModel() {
 
     fun getCode(mobile: String) {
         launchOnUI {
-            // The country code is always "86". The Error branch is empty, so a failed request shows
-            // nothing and posts nothing.
+            // The country code is always "86". On error a toast is shown and nothing is posted.
             when (val result = repository.getCode(mapOf("mobile" to mobile, "country_code" to "86"))) {
                 is Result.Success -> {
                     _getCodeStatus.value = BaseUiModel(data = result.data)
                 }
-                else -> {}
+                is Result.Error -> ToastUtil.show2(result.exception.message)
             }
         }
     }
@@ -129,7 +128,7 @@ class LoginViewModel : BaseViewModel() {
             "sign" to sign
         )
         launchOnUI {
-            // As in getCode, errors are neither shown nor posted.
+            // Unlike getCode, errors are neither shown nor posted.
             when (val result = repository.inputInvitationsCode(map)) {
                 is Result.Success -> {
                     _inputInvitationsCode.value = BaseUiModel(data = result.data)
@@ -162,12 +161,12 @@ class LoginViewModel : BaseViewModel() {
             "sign" to sign
         )
         launchOnUI {
-            // Failures are dropped here too, so observers only ever see successful binds.
+            // Failures are shown as a toast and not posted, so observers only ever see successful binds.
             when (val result = repository.bindPhoneNumber(map)) {
                 is Result.Success -> {
                     _bindPhoneNumber.value = BaseUiModel(data = result.data)
                 }
-                else -> {}
+                is Result.Error -> ToastUtil.show2(result.exception.message)
             }
         }
     }
