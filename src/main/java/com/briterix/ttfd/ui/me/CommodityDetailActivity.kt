@@ -112,6 +112,6 @@ class CommodityDetailActivity : BaseVMActivity<MainViewModel>() {
         ViewPagerHelper.bind(tabIndicator, bind.viewPager)
         // The "position" extra must lie within the tab count, 0..2 when TTConfig.isDrawShow is 0
         // and 0..3 otherwise; when the extra is absent, page 0 is shown.
-        bind.viewPager.currentItem = currentPos!!
+        bind.viewPager.currentItem = currentPos ?: 0
     }
 }
