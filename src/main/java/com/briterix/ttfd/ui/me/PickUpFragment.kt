@@ -104,6 +104,7 @@ class PickUpFragment : BaseVMFragment<MeViewModel>(R.layout.fragment_pick_up) {
         }
 
         bind.confirmPayment.setOnClickListener {
+            if (deliveryData == null) return@setOnClickListener
             payUtil = PayPresenter()
             isPay = true
             if (bind.pickAddress.visibility == View.VISIBLE && bind.pickAddress.text.toString() != "") {
@@ -146,7 +147,7 @@ class PickUpFragment : BaseVMFragment<MeViewModel>(R.layout.fragment_pick_up) {
         super.onResume()
         if (addressBean != null) {
             address()
-        } else {
+        } else if (deliveryData?.address?.isdefault != 1) {
             bind.pickSelectAddress.visible()
             bind.tvPickHint.visible()
             bind.pickAddressName.gone()
