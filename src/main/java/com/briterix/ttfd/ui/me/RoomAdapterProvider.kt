@@ -54,7 +54,7 @@ class RoomAdapterProvider(fragment: CommodityDetailFragment) : () -> BaseQuickAd
                             myPrizeCode.append("、")
                         }
                         // Removes the trailing separator, so codes 12 and 34 read "12、34".
-                        myPrizeCode.deleteCharAt(myPrizeCode.length - 1)
+                        if (myPrizeCode.isNotEmpty()) myPrizeCode.deleteCharAt(myPrizeCode.length - 1)
                         subTitle =
                             "您抽奖编号为 $myPrizeCode，将有${item.prize_ratio}的概率能获得房间大奖可点击"
                         bind.roomStatusTag.loadImage(context, R.drawable.room_status_tag2,)
@@ -80,6 +80,7 @@ class RoomAdapterProvider(fragment: CommodityDetailFragment) : () -> BaseQuickAd
                             "用户${item.prize_owner}获得大奖 抽奖编号${item.prize_owner_code}"
                         bind.roomStatusTag.loadImage(context, R.drawable.room_status_tag1,)
                         bind.roomSubTitle.text = subTitle
+                        bind.roomSubTitle.setOnClickListener(null)
                     }
                 }
                 bind.roomNumber.text = item.room_code
