@@ -88,6 +88,8 @@ class AddressTest {
         }
         a.type(R.id.phone_num_edit, "1380000")
         a.type(R.id.detail_edit, "路")
+        touch("所在地区")
+        a.click(R.id.tv_fixed)
         a.click(R.id.address_save)
         assertEquals("请输入正确手机号！", toast())
         Thread.sleep(300); idle()

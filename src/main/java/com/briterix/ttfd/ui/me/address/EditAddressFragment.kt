@@ -147,7 +147,7 @@ class EditAddressFragment: BaseVMFragment<MeViewModel>(R.layout.fragment_edit_ad
             val isChecked = bind.sw.isChecked
             // Empty fields are reported before the phone format is checked, and each check stops
             // the save.
-            if (name == "" || phoneNumber == "" || detail == "") {
+            if (name == "" || phoneNumber == "" || detail == "" || receiveArea == "") {
                 ToastUtil.show3("请输入完整信息！")
                 return@setOnClickListener
             }
