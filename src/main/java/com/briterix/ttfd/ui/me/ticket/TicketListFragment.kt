@@ -106,6 +106,8 @@ class TicketListFragment: BaseVMFragment<MeViewModel>(R.layout.fragment_ticket_l
                             // Opens MainActivity with roomPos set to 0.
                             startKtxActivity<MainActivity>(value = "roomPos" to 0)
                         }
+                    }else{
+                        binding.couponUse.setOnClickListener(null)
                     }
                 }else if(item.type == 2){
                     binding.couponCl.gone()
@@ -143,6 +145,8 @@ class TicketListFragment: BaseVMFragment<MeViewModel>(R.layout.fragment_ticket_l
                         binding.coupon2Use.setOnClickListener {
                             startKtxActivity<MainActivity>(value = "roomPos" to 0)
                         }
+                    }else{
+                        binding.coupon2Use.setOnClickListener(null)
                     }
                 }
             }
