@@ -37,9 +37,9 @@ class WalletFragment : BaseVMFragment<MeViewModel>(R.layout.fragment_wallet) {
 
             payMoneyAccountDialog.setPopupOnClickListener(object : PayMoneyAccountDialog.AccountClickListener {
                 override fun onFixed(payMoneyAccountDialog: PayMoneyAccountDialog?, vararg obj: Any?) {
-                    // The balance is parsed from the displayed text, so it must be numeric; an
-                    // empty or non-numeric label throws here. Exactly 1 is rejected.
-                    if ((bind.meMoneyNum.text.toString().toFloat()) > 1) {
+                    // The balance is parsed from the displayed text; an empty or non-numeric
+                    // label counts as zero. Exactly 1 is rejected.
+                    if ((bind.meMoneyNum.text.toString().toFloatOrNull() ?: 0f) > 1) {
                         // obj[0] holds the account and obj[1] the real name. Both
                         // must be non-empty before withdrawing.
                         if (obj[0].toString() != "") {
