@@ -74,6 +74,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
     private var freeBagDialog: FreeBagDialog? = null
     private var tellBagDialog: TryPlayBagDialog? = null
     private var redEnvelopeDialog: RedEnvelopeDialog? = null
+    private var couponPageListener: ViewPager.OnPageChangeListener? = null
     private var openBagDialog: OpenBagDialog? = null
     /**
      * Index into the message list shared by every message view. Each animation phase advances it
@@ -287,7 +288,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
                 } else {
                     binding.redSpot.visible()
                 }
-                setDefaultBanner(it.showSuccess!!.categorys)
+                it.showSuccess?.let { cate -> setDefaultBanner(cate.categorys) }
                 // showBuyBag reads newHomeCateData, so the buy dialog can only open after this
                 // observer has run.
                 newHomeCateData = it.showSuccess
@@ -307,7 +308,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
             })
 
             buyLuckyBag.observe(this@NewHomeFragment, Observer {
-                setPay(it.showSuccess!!)
+                if (it.showSuccess != null) setPay(it.showSuccess!!) else cancelLoading()
             })
 
             hasCouponBag.observe(this@NewHomeFragment, Observer {
@@ -332,7 +333,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
             })
 
             freeBag.observe(this@NewHomeFragment, Observer {
-                getFreeBag(it.showSuccess!!)
+                it.showSuccess?.let { bag -> getFreeBag(bag) }
             })
 
             openBag.observe(this@NewHomeFragment, Observer {
@@ -351,7 +352,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
                 cancelLoading()
                 // The coupon count decides what the buy dialog offers. The loading state started
                 // in buyBag ends here.
-                showBuyBag(it.showSuccess?.coupon!!.size)
+                it.showSuccess?.coupon?.let { coupons -> showBuyBag(coupons.size) }
             })
 
             payATryPlay.observe(this@NewHomeFragment, Observer {
@@ -445,6 +446,11 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
         if (redEnvelopeDialog == null)
             redEnvelopeDialog = RedEnvelopeDialog(requireContext())
         val builder = XPopup.Builder(context)
+        builder.setPopupCallback(object : SimpleCallback() {
+            override fun onDismiss(popupView: BasePopupView?) {
+                redEnvelopeDialog = null
+            }
+        })
         val dialog: BasePopupView? = redEnvelopeDialog
         builder.asCustom(dialog)
         dialog?.show()
@@ -467,7 +473,9 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
             })
         }
 
-        (activity as MainActivity).bind.viewPager.addOnPageChangeListener(object :
+        val pager = (activity as MainActivity).bind.viewPager
+        couponPageListener?.let { pager.removeOnPageChangeListener(it) }
+        couponPageListener = object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -489,7 +497,8 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
 
             }
 
-        })
+        }
+        pager.addOnPageChangeListener(couponPageListener!!)
     }
 
     // 展示试玩弹窗
@@ -1060,7 +1069,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
         // Fills all three rows before any animation so none appears empty.
         setViewData(messageData)
         setView1Data(messageData)
-        var view2Position = if (messageCount + 1 >= messageData.size - 1) 0
+        var view2Position = if (messageCount + 1 >= messageData.size) 0
         else messageCount + 1
 
         binding.tvMsg3.text = messageData[view2Position].text
@@ -1092,8 +1101,8 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
 
         alphaAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
-                // Only the first fade creates this 8 s timer. The field is cleared only in
-                // onDestroyView.
+                // A fade creates this 8 s timer when none is pending. The field is cleared when
+                // the timer fires and in onDestroyView.
                 if (messageCount1 == null) {
                     messageCount1 = object : CountDownTimer(8000, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
@@ -1101,6 +1110,7 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
 
                         override fun onFinish() {
                             // After 8 s the other bottom frame runs the same rise and fade.
+                            messageCount1 = null
                             binding.messageBottom3Fl.startAnimation(animationSet1)
                         }
                     }.start()
@@ -1144,13 +1154,14 @@ class NewHomeFragment : BaseVMFragment<NewHomeViewModel>(R.layout.fragment_new_h
 
         alphaAnimation1.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
-                // Like messageCount1: only the first fade of messageBottom3Fl creates this timer.
+                // Like messageCount1: a fade of messageBottom3Fl creates this timer when none is pending.
                 if (messageCount2 == null) {
                     messageCount2 = object : CountDownTimer(8000, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                         }
 
                         override fun onFinish() {
+                            messageCount2 = null
                             binding.messageBottom2Fl.startAnimation(animationSet)
                         }
                     }.start()
