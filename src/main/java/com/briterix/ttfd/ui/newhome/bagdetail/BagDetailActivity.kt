@@ -90,6 +90,7 @@ class BagDetailActivity : BaseVMActivity<BagDetailViewModel>(){
             // Requires mData, which the getBagDetailStatus observer sets, and a non-null cate_id.
             // An existing dialog is reused. It is cleared on dismiss, so the next open rebuilds it
             // from the current mData.
+            if (mData == null) return
             buyBagDialog = BuyLuckyBagDialog(this@BagDetailActivity,mData!!.bag_name,mData!!.price,cate_id!!,mData!!.coupon_num,this@BagDetailActivity,mData!!.pop_pic,mData!!.cate_img,mData!!.btn_text)
         }
         val popupView = XPopup.Builder(this@BagDetailActivity)
@@ -178,6 +179,8 @@ class BagDetailActivity : BaseVMActivity<BagDetailViewModel>(){
                 MotionEvent.ACTION_DOWN -> {
                     mPosX = event.x
                     mPosY = event.y
+                    mCurPosX = event.x
+                    mCurPosY = event.y
                 }
                 MotionEvent.ACTION_MOVE -> {
                     mCurPosX = event.x
