@@ -1,5 +1,6 @@
 package com.briterix.ttfd.ui.newhome.bagdetail
 
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -82,12 +83,15 @@ class BagDetailAdapter(val activity: BagDetailActivity,layoutId: Int) : BaseQuic
         }
 
         // The last row shows the tip and gets a 170dp bottom margin. Every other row hides the
-        // tip.
+        // tip and keeps the cell's original bottom margin.
+        val defaultBottom = (llCell.getTag(R.id.ll_cell) as? Int)
+            ?: ((llCell.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0).also { llCell.setTag(R.id.ll_cell, it) }
         if (holder.layoutPosition == data.size-1){
             tip.visible()
             llCell.setBottomMargin(activity.dp2px(170))
         }else{
             tip.gone()
+            llCell.setBottomMargin(defaultBottom)
         }
 
         // Logo, name, model and price all open GoodsDetailActivity with the same goods_id.
