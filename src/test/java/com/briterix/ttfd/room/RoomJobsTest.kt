@@ -175,12 +175,17 @@ class RoomJobsTest {
         detail.findViewById<View>(R.id.tv_turnOn).performClick()
         until { popup<BuyLuckyBagDialog>(detail) }
 
+        fun roomsPage() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+            it.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        }
+        fun MainActivity.row() = until { fragments<RoomItemFragment>().flatMap { rows(it.view) }.firstOrNull { room in texts(it) } }
+        val main = roomsPage()
+        val shown = main.row()
         own(5); api("/Api/bag/bag/openBag", "rooms" to "${room}_5")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
-        val full = until { main.fragments<RoomItemFragment>().flatMap { rows(it.view) }.firstOrNull { room in texts(it) } }
-        full.findViewById<View>(R.id.room_part_btn).performClick()
+        // The list shown before the room filled still offers the join; the server refuses it.
+        shown.findViewById<View>(R.id.room_part_btn).performClick()
         assertTrue(texts(until { popup<SingleBtnDialog>(main) }).contains("房间已满或已开奖"))
+        assertFalse(roomsPage().row().findViewById<View>(R.id.room_part_btn).isEnabled)
     }
 
     @Test

@@ -144,8 +144,8 @@ class RoomItemFragment : BaseVMFragment<RoomItemViewModel>(R.layout.room_fragmen
                 showDialogIsPay = false
                 mViewModel.joinNow(roomCode)
             }
-            // Only status 1 sets isEnabled. Statuses 2 and 3 change the background, text color and
-            // tag.
+            // Status 1 enables the button and statuses 2 and 3 disable it. Each status also sets the
+            // background, text color and tag.
             when (item.room_status) {
                 1 -> {
                     binding.roomPartBtn.background = resources.getDrawable(R.drawable.bg_yellow_radio_15)
@@ -155,11 +155,13 @@ class RoomItemFragment : BaseVMFragment<RoomItemViewModel>(R.layout.room_fragmen
                 }
                 2 -> {
                     binding.roomPartBtn.background = resources.getDrawable(R.drawable.bg_radius_ebe_15)
+                    binding.roomPartBtn.isEnabled = false
                     binding.roomPartBtn.setColor(R.color.white)
                     binding.roomStatusTag.loadImage(context, R.drawable.room_status_tag2)
                 }
                 3 -> {
                     binding.roomPartBtn.background = resources.getDrawable(R.drawable.bg_radius_ebe_15)
+                    binding.roomPartBtn.isEnabled = false
                     binding.roomPartBtn.setColor(R.color.white)
                     binding.roomStatusTag.loadImage(context, R.drawable.room_status_tag1)
                 }
