@@ -30,6 +30,7 @@ class RoomListItemFragment :
     BaseVMFragment<RoomViewModel>(R.layout.fragment_room_list) {
     var pagerNum = 0
     var isRef = false
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     companion object {
         fun newInstance(cate_id: String) = RoomListItemFragment().apply {
             arguments = Bundle().apply {
@@ -150,7 +151,8 @@ class RoomListItemFragment :
             it.roomlist[bind.viewPager.currentItem].datalist
         )
 
-        bind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { l -> bind.viewPager.removeOnPageChangeListener(l) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -172,7 +174,9 @@ class RoomListItemFragment :
 
             }
 
-        })
+        }
+        pageChangeListener = listener
+        bind.viewPager.addOnPageChangeListener(listener)
 
     }
 
