@@ -85,6 +85,8 @@ class GoodsListFragment : BaseVMFragment<RoomViewModel>(R.layout.fragment_goods_
                         tvProbability.setText(item.prize_ratio.toString())
                         // Only tags 2 and 6 get a coloured frame and a value badge. Any other
                         // non-3 tag shows the plain cell.
+                        ivPic.background = null
+                        ivValueTag.gone()
                         when(item.goods_tag){
                             2 -> {
                                 item.apply { 2.also { is_other = it } }
