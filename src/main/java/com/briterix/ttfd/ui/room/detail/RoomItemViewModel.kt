@@ -40,7 +40,7 @@ class RoomItemViewModel : BaseViewModel() {
         signList.add("stime=${TTConfig.stime}")
         // Lowercasing gives "/api/bag/bag/openbag?" as the path passed to the signer. Keep the
         // case handling the same in every request here.
-        val url = "/Api/bag/bag/openBag?".lowercase(Locale.getDefault())
+        val url = "/Api/bag/bag/openBag?".lowercase(Locale.ROOT)
         val sign = Sign.getTTSign(url, signList)
 
         val params: HashMap<String, Any> = hashMapOf()
@@ -70,7 +70,7 @@ class RoomItemViewModel : BaseViewModel() {
         signList.add("room_code=${room_code}")
         signList.add("stime=${TTConfig.stime}")
         // This path is already lowercase, so the call leaves it unchanged.
-        val url = "/api/room/room/joinnow?".lowercase(Locale.getDefault())
+        val url = "/api/room/room/joinnow?".lowercase(Locale.ROOT)
         val sign = Sign.getTTSign(url, signList)
         val params: HashMap<String, Any> = hashMapOf()
         params["uuid"] = TTConfig.uuid
@@ -113,7 +113,7 @@ class RoomItemViewModel : BaseViewModel() {
         signList.add("pay_way=${pay_way}")
         signList.add("reduce_amount=${reduce_amount}")
         signList.add("stime=${TTConfig.stime}")
-        val url = "/Api/bag/bag/buyBag?".lowercase(Locale.getDefault())
+        val url = "/Api/bag/bag/buyBag?".lowercase(Locale.ROOT)
         val sign = Sign.getTTSign(url, signList)
 
         val params: HashMap<String, Any> = hashMapOf()
@@ -151,7 +151,7 @@ class RoomItemViewModel : BaseViewModel() {
         signList.add("uuid=${TTConfig.uuid}")
         signList.add("bag_ids=${bag_ids}")
         signList.add("stime=${TTConfig.stime}")
-        val url = "/Api/bag/bag/openedSucc?".lowercase(Locale.getDefault())
+        val url = "/Api/bag/bag/openedSucc?".lowercase(Locale.ROOT)
         val sign = Sign.getTTSign(url, signList)
 
         launchOnUI {
@@ -182,7 +182,7 @@ class RoomItemViewModel : BaseViewModel() {
         signList.add("cate_id=${cate_id}")
         signList.add("stime=${TTConfig.stime}")
         // Lowercasing gives "/api/room/room/myprivaterooms?" as the path passed to the signer.
-        val url = "/api/room/room/myPrivateRooms?".lowercase(Locale.getDefault())
+        val url = "/api/room/room/myPrivateRooms?".lowercase(Locale.ROOT)
         val sign = Sign.getTTSign(url, signList)
 
         val params: HashMap<String, Any> = hashMapOf()
@@ -210,7 +210,7 @@ class RoomItemViewModel : BaseViewModel() {
         signList.add("token=${TTConfig.token}")
         signList.add("room_code=${room_code}")
         signList.add("stime=${TTConfig.stime}")
-        val url = "/api/room/room/getPrivateRoomShareInfo?".lowercase(Locale.getDefault())
+        val url = "/api/room/room/getPrivateRoomShareInfo?".lowercase(Locale.ROOT)
         val sign = Sign.getTTSign(url, signList)
 
         val params: HashMap<String, Any> = hashMapOf()
