@@ -66,11 +66,11 @@ class TurnOnListFragment:BaseVMFragment<RoomViewModel>(R.layout.fragment_trunon_
         mViewModel.turnOnListStatus.observe(this, Observer {
             // Only the success state is handled; other states leave the list unchanged.
             it.showSuccess?.run {
-                // An empty result only sets the empty view and does not call setList, so rows
-                // already shown stay in place.
+                // An empty result clears rows already shown and sets the empty view.
                 if (records.isNotEmpty()){
                     mAdapter.setList(records)
                 }else{
+                    mAdapter.setList(records)
                     mAdapter.setEmptyView(R.layout.view_empty)
                 }
 
