@@ -63,6 +63,7 @@ class ParticipatingRoomsActivity:BaseVMActivity<ParticipatingRoomsViewModel>() {
                     itemBinding.roomStatusTag.loadImage(context,R.drawable.room_status_tag1)
                     itemBinding.roomSubTitle.apply {
                         text=content
+                        setOnClickListener(null)
                     }
                 }else if(item.room_status==2){
                     for(i in item.prize_code){
@@ -70,8 +71,8 @@ class ParticipatingRoomsActivity:BaseVMActivity<ParticipatingRoomsViewModel>() {
                         myPrizeCode.append("、")
                     }
                     // Drops the trailing separator, so codes 12 and 34 give "12、34". An empty
-                    // prize_code leaves the buffer empty, and this call then throws.
-                    myPrizeCode.deleteCharAt(myPrizeCode.length-1)
+                    // prize_code leaves the buffer empty, and nothing is dropped.
+                    if (myPrizeCode.isNotEmpty()) myPrizeCode.deleteCharAt(myPrizeCode.length-1)
                     content="您抽奖编号为 ${myPrizeCode}，将有${item.prize_ratio}的概率能获得房间大奖可点击"
                     itemBinding.roomStatusTag.loadImage(context,R.drawable.room_status_tag2)
                     itemBinding.roomSubTitle.apply {
