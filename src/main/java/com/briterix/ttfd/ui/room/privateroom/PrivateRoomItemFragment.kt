@@ -333,6 +333,14 @@ class PrivateRoomItemFragment :BaseVMFragment<PrivateRoomViewModel>(R.layout.roo
                     isWx = false
                     return
                 }
+                if (it?.appid == null){
+                    ToastUtil.show3("支付异常")
+                    cancelLoading()
+                    isPay = false
+                    isAli = false
+                    isWx = false
+                    return
+                }
                 payUtil?.pay("wx",  WxPayModel(
                     it?.appid!!,//app id
                     it!!.noncestr,//随机数
