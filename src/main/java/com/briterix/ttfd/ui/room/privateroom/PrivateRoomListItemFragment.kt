@@ -75,6 +75,7 @@ class PrivateRoomListItemFragment : BaseVMFragment<PrivateRoomViewModel>(R.layou
         }
     }
     private var isRef = false
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initViewPager(roomList: RoomsList) {
@@ -157,7 +158,8 @@ class PrivateRoomListItemFragment : BaseVMFragment<PrivateRoomViewModel>(R.layou
 
         // This listener is attached after the initial selection, so the explicit fill just above
         // is what loads the first visible page.
-        bind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { bind.viewPager.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -176,7 +178,9 @@ class PrivateRoomListItemFragment : BaseVMFragment<PrivateRoomViewModel>(R.layou
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }
+        pageChangeListener = listener
+        bind.viewPager.addOnPageChangeListener(listener)
     }
 
     //定义一个集合来放 PrivateRoomItemFragment
