@@ -248,9 +248,9 @@ class PrivateRoomViewModel : BaseViewModel() {
                 "room_code=" + room_code,
                 "stime=" + TTConfig.stime,
             )
-        // The same lowercasing step as the other paths, but using the default locale's lowercasing
+        // The same lowercasing step as the other paths, using locale-independent lowercasing
         // rules.
-        val url = "/api/room/room/getRoomShareInfo?".lowercase(Locale.getDefault())
+        val url = "/api/room/room/getRoomShareInfo?".lowercase(Locale.ROOT)
         val sign = Sign.getTTSign(url, signList)
         val map = hashMapOf(
             "uuid" to TTConfig.uuid,
