@@ -98,7 +98,7 @@ class ShoppingFragment : BaseVMFragment<ShoppingViewModel>(R.layout.fragment_sho
             }
         }
         bind.viewpager.adapter = object :
-            FragmentPagerAdapter(parentFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
             override fun getItem(position: Int) = fragments[position]
 
