@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -19,6 +20,8 @@ import org.json.JSONObject;
 public class PhoneNumberNet {
     private String url;
     private String url_alicloud;
+
+    private static RequestQueue sRequestQueue;
 
     private OnPhoneNumberListener mListener;
     private Context mContext;
@@ -70,7 +73,14 @@ public class PhoneNumberNet {
 
         //设置超时时间为20秒
         objRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
-        Volley.newRequestQueue(mContext.getApplicationContext()).add(objRequest);
+        getRequestQueue(mContext).add(objRequest);
+    }
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sRequestQueue;
     }
 
     public interface OnPhoneNumberListener {
