@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -21,6 +22,8 @@ import org.json.JSONObject;
 public class PhoneNumberNetForTencent {
     private final String NET_TENCENT_URL_TEST = "https://test.tim.qq.com/v5/rapidauth/validate";
     private final String NET_TENCENT_URL = "https://yun.tim.qq.com/v5/rapidauth/validate";
+
+    private static RequestQueue sRequestQueue;
 
     private OnPhoneNumberListener mListener;
     private Context mContext;
@@ -45,7 +48,7 @@ public class PhoneNumberNetForTencent {
                 jsonObject,
                 new Response.Listener<JSONObject>() {
                     public void onResponse(JSONObject obj) {
-                        if (obj == null || !obj.has("result") || !obj.has("mobile")) {
+                        if (obj == null || !obj.has("result")) {
                             // 返回的结果出现异常
                             mListener.onPhoneNumberFailure("服务端返回数据异常");
                             return;
@@ -74,7 +77,14 @@ public class PhoneNumberNetForTencent {
 
         //设置超时时间为20秒
         objRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));
-        Volley.newRequestQueue(mContext.getApplicationContext()).add(objRequest);
+        getRequestQueue(mContext).add(objRequest);
+    }
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sRequestQueue;
     }
 
     private JSONObject getParams(String sig, String time, String carrier, String token) {
