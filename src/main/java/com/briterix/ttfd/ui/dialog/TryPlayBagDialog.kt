@@ -53,6 +53,7 @@ class TryPlayBagDialog(
 
     // 当前是否动画中
     private var isAnimRunning = false
+    private var revealTimer: CountDownTimer? = null
 
     // 是否正在支付
     var isPayRunning = false
@@ -177,6 +178,8 @@ class TryPlayBagDialog(
     override fun onDismiss() {
         super.onDismiss()
         mSensorManager.unregisterListener(listener)
+        revealTimer?.cancel()
+        revealTimer = null
     }
 
     private fun initView() {
@@ -387,7 +390,6 @@ class TryPlayBagDialog(
     }
 
     private fun animListener() {
-        tryPlayAnim.playAnimation()
         // Only this listener sets isAnimRunning around the animation: start sets it and end clears
         // it. Cancel and repeat change nothing.
         tryPlayAnim.addAnimatorListener(object: Animator.AnimatorListener {
@@ -428,7 +430,8 @@ class TryPlayBagDialog(
                 // ms, but only onFinish acts, calling startAnim after 1900 ms.
                 tryPlayRoot.invisible()
                 tryPlayAnim.visible()
-                object : CountDownTimer(1900, 100) {
+                revealTimer?.cancel()
+                revealTimer = object : CountDownTimer(1900, 100) {
                     override fun onTick(millisUntilFinished: Long) {}
                     override fun onFinish() {
                         startAnim()
@@ -447,6 +450,7 @@ class TryPlayBagDialog(
             override fun onAnimationCancel(animation: Animator?) {}
             override fun onAnimationRepeat(animation: Animator?) {}
         })
+        tryPlayAnim.playAnimation()
     }
 
     /**
