@@ -12,6 +12,7 @@ public class CountDownTimer2 {
     public boolean cancelled;
     public int duration;
     public TickListener listener;
+    public int elapsed = 0;
 
     public interface TickListener {
         void onTick(int second);
@@ -32,6 +33,7 @@ public class CountDownTimer2 {
      */
     public void start() {
         cancelled = false;
+        elapsed = 0;
         handler.post(tickRunnable);
     }
 
@@ -41,9 +43,6 @@ public class CountDownTimer2 {
     }
 
     public Runnable tickRunnable = new Runnable() {
-        // Never reset, so start after cancel resumes the count instead of restarting it.
-        public int elapsed = 0;
-
         @Override
         public void run() {
             if (cancelled) {
