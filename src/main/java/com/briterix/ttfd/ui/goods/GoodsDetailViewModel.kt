@@ -35,7 +35,7 @@ class GoodsDetailViewModel  : BaseViewModel() {
         param.add("goods_id=" + goods_id)
         param.add("stime=" + TTConfig.stime)
         // The path is lowercased before signing.
-        val url = "/Api/Goods/Goods/detail?".lowercase(Locale.getDefault())
+        val url = "/Api/Goods/Goods/detail?".lowercase(Locale.ROOT)
         val sign = Sign.getTTSign(url, param)
         val map = HashMap<String, Any>()
         map["uuid"] = TTConfig.uuid

@@ -51,7 +51,7 @@ class LoginViewModel : BaseViewModel() {
         )
         // The path is lowercased before signing, so "/Api/User/User/setUserInfo?" is signed as
         // "/api/user/user/setuserinfo?".
-        val sign = Sign.getTTSign("/Api/User/User/setUserInfo?".lowercase(Locale.getDefault()), args)
+        val sign = Sign.getTTSign("/Api/User/User/setUserInfo?".lowercase(Locale.ROOT), args)
         // Keys here must match the names in args exactly, including "discrist", or the request no
         // longer matches its signature.
         val map = hashMapOf(
@@ -121,7 +121,7 @@ class LoginViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
         val sign =
-            Sign.getTTSign("/api/user/share/setShareCode?".lowercase(Locale.getDefault()), args)
+            Sign.getTTSign("/api/user/share/setShareCode?".lowercase(Locale.ROOT), args)
         val map = hashMapOf(
             "uuid" to TTConfig.uuid,
             "invite_code" to invite_code,
@@ -153,7 +153,7 @@ class LoginViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
         val sign =
-            Sign.getTTSign("/api/user/user/bindMobile?".lowercase(Locale.getDefault()), args)
+            Sign.getTTSign("/api/user/user/bindMobile?".lowercase(Locale.ROOT), args)
         val map = hashMapOf(
             "uuid" to TTConfig.uuid,
             "mobile" to mobile,

@@ -80,7 +80,7 @@ class MeViewModel : BaseViewModel() {
         // The path is signed in lower case, so "/Api/Address/Address/add?" goes to Sign.getTTSign
         // as "/api/address/address/add?". The trailing "?" is part of the text passed in, so
         // removing it changes the signature input.
-        val _url = "/Api/Address/Address/add?".toLowerCase()
+        val _url = "/Api/Address/Address/add?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "receive_name" to receive_name,
@@ -128,7 +128,7 @@ class MeViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
 
-        val _url = "/Api/Address/Address/list?".toLowerCase()
+        val _url = "/Api/Address/Address/list?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "token" to TTConfig.token,
@@ -168,7 +168,7 @@ class MeViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
 
-        val _url = "/Api/Address/Address/delete?".toLowerCase()
+        val _url = "/Api/Address/Address/delete?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "token" to TTConfig.token,
@@ -218,7 +218,7 @@ class MeViewModel : BaseViewModel() {
 
         // Mixed case inside the name is lowered too: "/Api/Address/Address/setDefault?" signs as
         // "/api/address/address/setdefault?".
-        val _url = "/Api/Address/Address/setDefault?".toLowerCase()
+        val _url = "/Api/Address/Address/setDefault?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,
@@ -271,7 +271,7 @@ class MeViewModel : BaseViewModel() {
             "token=" + TTConfig.token
         )
 
-        val _url = "/Api/Address/Address/modify?".toLowerCase()
+        val _url = "/Api/Address/Address/modify?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "receive_name" to receive_name,
@@ -316,7 +316,7 @@ class MeViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
 
-        val _url = "/Api/User/User/myWallet?".toLowerCase()
+        val _url = "/Api/User/User/myWallet?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "token" to TTConfig.token,
@@ -359,7 +359,7 @@ class MeViewModel : BaseViewModel() {
             "cashout_amount=" + money
         )
 
-        val _url = "/Api/User/User/cashApply?".toLowerCase()
+        val _url = "/Api/User/User/cashApply?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "token" to TTConfig.token,
@@ -401,7 +401,7 @@ class MeViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
 
-        val _url = "/Api/Coupon/Coupon/myCouponList?".toLowerCase()
+        val _url = "/Api/Coupon/Coupon/myCouponList?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,
@@ -436,7 +436,7 @@ class MeViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
 
-        val _url = "/api/bag/bag/mylists?".toLowerCase()
+        val _url = "/api/bag/bag/mylists?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,
@@ -471,7 +471,7 @@ class MeViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
 
-        val _url = "/Api/Goods/Goods/myGoodsList?".toLowerCase()
+        val _url = "/Api/Goods/Goods/myGoodsList?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,
@@ -511,7 +511,7 @@ class MeViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
 
-        val _url = "/api/order/delivery/getDelivery?".toLowerCase()
+        val _url = "/api/order/delivery/getDelivery?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,
@@ -552,7 +552,7 @@ class MeViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime,
         )
 
-        val _url = "/api/goods/goods/recovery?".toLowerCase()
+        val _url = "/api/goods/goods/recovery?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,
@@ -590,7 +590,7 @@ class MeViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
 
-        val _url = "/api/user/prize/recovery?".toLowerCase()
+        val _url = "/api/user/prize/recovery?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,
@@ -645,7 +645,7 @@ class MeViewModel : BaseViewModel() {
             "de=1"
         )
 
-        val _url = "/api/order/delivery/pay?".toLowerCase()
+        val _url = "/api/order/delivery/pay?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,
@@ -689,7 +689,7 @@ class MeViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
 
-        val _url = "/api/order/delivery/detail?".toLowerCase()
+        val _url = "/api/order/delivery/detail?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,
@@ -729,7 +729,7 @@ class MeViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
 
-        val _url = "/api/user/prize/myprize?".toLowerCase()
+        val _url = "/api/user/prize/myprize?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,
@@ -765,7 +765,7 @@ class MeViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
 
-        val _url = "/api/room/room/myrooms?".toLowerCase()
+        val _url = "/api/room/room/myrooms?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,
@@ -803,7 +803,7 @@ class MeViewModel : BaseViewModel() {
         )
 
         // "recoverDetail" in the path is signed as "recoverdetail" after lowering.
-        val _url = "/api/goods/goods/recoverDetail?".toLowerCase()
+        val _url = "/api/goods/goods/recoverDetail?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,
@@ -842,7 +842,7 @@ class MeViewModel : BaseViewModel() {
         )
 
         // The signed path is "/api/order/delivery/getexpress?".
-        val _url = "/Api/Order/Delivery/getExpress?".toLowerCase()
+        val _url = "/Api/Order/Delivery/getExpress?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,
@@ -880,7 +880,7 @@ class MeViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
 
-        val _url = "/api/user/prize/recoverDetail?".toLowerCase()
+        val _url = "/api/user/prize/recoverDetail?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,
@@ -919,7 +919,7 @@ class MeViewModel : BaseViewModel() {
             "source=3"
         )
 
-        val _url = "/api/message/msg/getMessages?".toLowerCase()
+        val _url = "/api/message/msg/getMessages?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         // This is a read-only mapOf, while the other methods build a hashMapOf. The "source" value
         // stays the Int 3.
@@ -961,7 +961,7 @@ class MeViewModel : BaseViewModel() {
             "stime=" + TTConfig.stime
         )
 
-        val _url = "/api/message/msg/setRead?".toLowerCase()
+        val _url = "/api/message/msg/setRead?".lowercase()
         val ttSign = Sign.getTTSign(_url, sign)
         val maps = hashMapOf(
             "uuid" to TTConfig.uuid,

@@ -116,7 +116,7 @@ class NewHomeViewModel : BaseViewModel() {
         // The path is lowercased before signing, so "/Api/Coupon/Coupon/hasCoupon?" is signed as
         // "/api/coupon/coupon/hascoupon?". The mixed case in these literals has no effect on the
         // signature.
-        val tTSign = Sign.getTTSign("/Api/Coupon/Coupon/hasCoupon?".toLowerCase(), array)
+        val tTSign = Sign.getTTSign("/Api/Coupon/Coupon/hasCoupon?".lowercase(), array)
         val map = HashMap<String, Any>()
         map["uuid"] = TTConfig.uuid
         map["sign"] = tTSign
@@ -144,7 +144,7 @@ class NewHomeViewModel : BaseViewModel() {
         array.add("uuid=" + TTConfig.uuid)
         array.add("token=" + TTConfig.token)
         array.add("stime=" + TTConfig.stime)
-        val tTSign = Sign.getTTSign("/Api/Coupon/Coupon/openCoupon?".toLowerCase(), array)
+        val tTSign = Sign.getTTSign("/Api/Coupon/Coupon/openCoupon?".lowercase(), array)
         val map = HashMap<String, Any>()
         map["uuid"] = TTConfig.uuid
         map["sign"] = tTSign
@@ -168,7 +168,7 @@ class NewHomeViewModel : BaseViewModel() {
         // isa is both signed, as its decimal text such as "isa=1", and sent as an Int in the map.
         array.add("isa=" + isa)
         array.add("stime=" + TTConfig.stime)
-        val tTSign = Sign.getTTSign("/api/index/game/tryPlay?".toLowerCase(), array)
+        val tTSign = Sign.getTTSign("/api/index/game/tryPlay?".lowercase(), array)
         val map = HashMap<String, Any>()
         map["uuid"] = TTConfig.uuid
         map["isa"] = isa
@@ -212,7 +212,7 @@ class NewHomeViewModel : BaseViewModel() {
         array.add("reduce_amount=" + reduce_amount)
         array.add("stime=" + TTConfig.stime)
 
-        val tTSign = Sign.getTTSign("/Api/bag/bag/buyBag?".toLowerCase(), array)
+        val tTSign = Sign.getTTSign("/Api/bag/bag/buyBag?".lowercase(), array)
 
         val map = HashMap<String, Any>()
         map["uuid"] = TTConfig.uuid
@@ -242,7 +242,7 @@ class NewHomeViewModel : BaseViewModel() {
         array.add("uuid=" + TTConfig.uuid)
         array.add("token=" + TTConfig.token)
         array.add("stime=" + TTConfig.stime)
-        val tTSign = Sign.getTTSign("/api/bag/bag/freeBag?".toLowerCase(), array)
+        val tTSign = Sign.getTTSign("/api/bag/bag/freeBag?".lowercase(), array)
         val map = HashMap<String, Any>()
         map["uuid"] = TTConfig.uuid
         map["sign"] = tTSign
@@ -269,7 +269,7 @@ class NewHomeViewModel : BaseViewModel() {
         array.add("token=" + TTConfig.token)
         array.add("order_no=" + order_no)
         array.add("stime=" + TTConfig.stime)
-        val tTSign = Sign.getTTSign("/api/bag/bag/directOpenBag?".toLowerCase(), array)
+        val tTSign = Sign.getTTSign("/api/bag/bag/directOpenBag?".lowercase(), array)
         val map = HashMap<String, Any>()
         map["uuid"] = TTConfig.uuid
         map["order_no"] = order_no
@@ -299,7 +299,7 @@ class NewHomeViewModel : BaseViewModel() {
             array.add("stime=" + TTConfig.stime)
             array.add("cate_id=" + args[0])
             array.add("amount=" + args[1])
-            val tTSign = Sign.getTTSign("/Api/Coupon/Coupon/myCouponList?".toLowerCase(), array)
+            val tTSign = Sign.getTTSign("/Api/Coupon/Coupon/myCouponList?".lowercase(), array)
             val map = HashMap<String, Any>()
             map["uuid"] = TTConfig.uuid
             map["cate_id"] = args[0]
@@ -321,7 +321,7 @@ class NewHomeViewModel : BaseViewModel() {
             array.add("uuid=" + TTConfig.uuid)
             array.add("token=" + TTConfig.token)
             array.add("stime=" + TTConfig.stime)
-            val tTSign = Sign.getTTSign("/Api/Coupon/Coupon/myCouponList?".toLowerCase(), array)
+            val tTSign = Sign.getTTSign("/Api/Coupon/Coupon/myCouponList?".lowercase(), array)
             val map = HashMap<String, Any>()
             map["uuid"] = TTConfig.uuid
             map["sign"] = tTSign
@@ -350,7 +350,7 @@ class NewHomeViewModel : BaseViewModel() {
         // form.
         array.add("coupon_id=" + "0")
         array.add("stime=" + TTConfig.stime)
-        val tTSign = Sign.getTTSign("/api/index/game/pay?".toLowerCase(), array)
+        val tTSign = Sign.getTTSign("/api/index/game/pay?".lowercase(), array)
         val map = HashMap<String, Any>()
         map["uuid"] = TTConfig.uuid
         map["goods_id"] = goods_id
@@ -380,7 +380,7 @@ class NewHomeViewModel : BaseViewModel() {
         array.add("token=" + TTConfig.token)
         array.add("order_no=" + order_no)
         array.add("stime=" + TTConfig.stime)
-        val tTSign = Sign.getTTSign("/api/index/game/paySucc?".toLowerCase(), array)
+        val tTSign = Sign.getTTSign("/api/index/game/paySucc?".lowercase(), array)
         val map = HashMap<String, Any>()
         map["uuid"] = TTConfig.uuid
         map["order_no"] = order_no

@@ -124,7 +124,7 @@ class BagDetailViewModel : BaseViewModel() {
         val url = "/Api/bag/bag/buyBag?"
         // Lowercased before signing, so the signed path is "/api/bag/bag/buybag?" even though the
         // literal starts with "/Api".
-        var sign = Sign.getTTSign(url.toLowerCase(), paramsSign)
+        var sign = Sign.getTTSign(url.lowercase(), paramsSign)
 
         // Each sent value must match its entry in paramsSign, or the sign covers different values.
         // amount is signed as its Double string, e.g. 9.9 gives "amount=9.9".
@@ -177,7 +177,7 @@ class BagDetailViewModel : BaseViewModel() {
         )
         val url = "/api/bag/bag/directOpenBag?"
         // Lowercasing signs "/api/bag/bag/directopenbag?", not the mixed-case literal.
-        var sign = Sign.getTTSign(url.toLowerCase(), paramsSign)
+        var sign = Sign.getTTSign(url.lowercase(), paramsSign)
 
         val params = hashMapOf(
             "uuid" to  TTConfig.uuid,

@@ -35,7 +35,7 @@ class ParticipatingRoomsViewModel : BaseViewModel() {
         val urlPath = "/api/room/room/detail?"
         // The sign covers the lowercased path plus these key=value pairs in this order. Changing a
         // pair or its order changes the sign.
-        val sign = Sign.getTTSign(urlPath.lowercase(Locale.getDefault()), signList)
+        val sign = Sign.getTTSign(urlPath.lowercase(Locale.ROOT), signList)
         val map = hashMapOf<String, Any>(
             "uuid" to TTConfig.uuid,
             "token" to TTConfig.token,
@@ -70,7 +70,7 @@ class ParticipatingRoomsViewModel : BaseViewModel() {
             add("stime=${TTConfig.stime}")
         }
         val urlPath = "/api/room/room/getUserToOpenRoomList?"
-        val sign = Sign.getTTSign(urlPath.lowercase(Locale.getDefault()), signList)
+        val sign = Sign.getTTSign(urlPath.lowercase(Locale.ROOT), signList)
         // Only uuid and sign go in the request map, even though token and stime are part of the
         // sign.
         val map = hashMapOf<String, Any>(
