@@ -6,8 +6,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.rich.oauth.util.SHA256Util;
 
-import app.net.request.DefaultRetryPolicy;
-import app.net.request.Response2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -58,7 +58,7 @@ public class PhoneNumberVerifier {
         // changes it.
         String sig = SHA256Util.getSHA256StrJava(sigSrc);
         JSONObject params=buildParams(sig, currentSeconds, carrier, token);
-        JsonObjectRequest objRequest = new JsonObjectRequest(url, params, new Response2.ResponseListener<JSONObject>() {
+        JsonObjectRequest objRequest = new JsonObjectRequest(url, params, new Response.Listener<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject jsonObject) {
@@ -79,7 +79,7 @@ public class PhoneNumberVerifier {
                     return;
                 }
             }
-        }, new Response2.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 // Without a network response there is no body to report, so a generic message is

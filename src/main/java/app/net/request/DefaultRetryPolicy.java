@@ -26,7 +26,7 @@ public class DefaultRetryPolicy implements RetryPolicy {//默认的重试策略
 
     //返回当前重试次数
     @Override
-    public int getCurrentRetryCount() {
+    public int getCurrentRetries() {
         return currentRetry;
     }
 

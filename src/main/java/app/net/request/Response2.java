@@ -7,11 +7,11 @@ import com.android.volley.Cache;
 //网络返回结果Response,Response封装了我们网络请求的结果，是成功还是失败等等
 public class Response2<T> {
 
-    public interface ResponseListener<T> extends com.android.volley.Response.Listener<T> {
+    public interface ResponseListener<T> {
         void onResponse(T response);//服务端返回结果
     }
 
-    public interface ErrorListener extends com.android.volley.Response.ErrorListener {
+    public interface ErrorListener {
         void onErrorResponse(VolleyError error);//服务端返回错误结果
     }
 
