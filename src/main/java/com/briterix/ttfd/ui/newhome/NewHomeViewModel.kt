@@ -13,7 +13,7 @@ import com.briterix.ttfd.bean.NewHomeCateBean
 import com.briterix.ttfd.bean.NewMessageBean
 import com.briterix.ttfd.net.Result
 import com.briterix.ttfd.util.Sign
-import app.util2.SingleLiveEvent as d_2
+import app.util2.SingleLiveEvent
 
 /**
  * Builds signed requests for the home-page calls and posts each successful result to its own
@@ -24,58 +24,58 @@ class NewHomeViewModel : BaseViewModel() {
     private var repository = NewHomeRepository.instance
 
     //首页消息滚动
-    private val _getMessageIndex = d_2<BaseUiModel<NewMessageBean>>()
-    val getMessageIndex: d_2<BaseUiModel<NewMessageBean>>
+    private val _getMessageIndex = SingleLiveEvent<BaseUiModel<NewMessageBean>>()
+    val getMessageIndex: SingleLiveEvent<BaseUiModel<NewMessageBean>>
         get() = _getMessageIndex
 
     //获取首页类目
-    private val _getHomeCate = d_2<BaseUiModel<NewHomeCateBean>>()
-    val getHomeCate: d_2<BaseUiModel<NewHomeCateBean>>
+    private val _getHomeCate = SingleLiveEvent<BaseUiModel<NewHomeCateBean>>()
+    val getHomeCate: SingleLiveEvent<BaseUiModel<NewHomeCateBean>>
         get() = _getHomeCate
 
     //是否有可领取的优惠券，免费试玩盲盒，优惠券
-    private val _hasCouponBag = d_2<BaseUiModel<Int>>()
-    val hasCouponBag: d_2<BaseUiModel<Int>>
+    private val _hasCouponBag = SingleLiveEvent<BaseUiModel<Int>>()
+    val hasCouponBag: SingleLiveEvent<BaseUiModel<Int>>
         get() = _hasCouponBag
 
     //可领取优惠券
-    private val _openCouponBag = d_2<BaseUiModel<CouponBean>>()
-    val openCouponBag: d_2<BaseUiModel<CouponBean>>
+    private val _openCouponBag = SingleLiveEvent<BaseUiModel<CouponBean>>()
+    val openCouponBag: SingleLiveEvent<BaseUiModel<CouponBean>>
         get() = _openCouponBag
 
     //试玩盲盒
-    private val _tryPlayBag = d_2<BaseUiModel<GoodsBean>>()
-    val tryPlayBag: d_2<BaseUiModel<GoodsBean>>
+    private val _tryPlayBag = SingleLiveEvent<BaseUiModel<GoodsBean>>()
+    val tryPlayBag: SingleLiveEvent<BaseUiModel<GoodsBean>>
         get() = _tryPlayBag
 
     //购买盲盒
-    private val _buyLuckyBag = d_2<BaseUiModel<BuyBagModel>>()
-    val buyLuckyBag: d_2<BaseUiModel<BuyBagModel>>
+    private val _buyLuckyBag = SingleLiveEvent<BaseUiModel<BuyBagModel>>()
+    val buyLuckyBag: SingleLiveEvent<BaseUiModel<BuyBagModel>>
         get() = _buyLuckyBag
 
     //购买免费盲盒
-    private val _freeBag = d_2<BaseUiModel<GoodsBean>>()
-    val freeBag: d_2<BaseUiModel<GoodsBean>>
+    private val _freeBag = SingleLiveEvent<BaseUiModel<GoodsBean>>()
+    val freeBag: SingleLiveEvent<BaseUiModel<GoodsBean>>
         get() = _freeBag
 
     //直接开盲盒
-    private val _openBag = d_2<BaseUiModel<GoodsBean>>()
-    val openBag: d_2<BaseUiModel<GoodsBean>>
+    private val _openBag = SingleLiveEvent<BaseUiModel<GoodsBean>>()
+    val openBag: SingleLiveEvent<BaseUiModel<GoodsBean>>
         get() = _openBag
 
     //获取优惠券列表
-    private val _getCouponList = d_2<BaseUiModel<CouponBean>>()
-    val getCouponList: d_2<BaseUiModel<CouponBean>>
+    private val _getCouponList = SingleLiveEvent<BaseUiModel<CouponBean>>()
+    val getCouponList: SingleLiveEvent<BaseUiModel<CouponBean>>
         get() = _getCouponList
 
     //购买试玩盲盒
-    private val _payATryPlay = d_2<BaseUiModel<BuyModel>>()
-    val payATryPlay: d_2<BaseUiModel<BuyModel>>
+    private val _payATryPlay = SingleLiveEvent<BaseUiModel<BuyModel>>()
+    val payATryPlay: SingleLiveEvent<BaseUiModel<BuyModel>>
         get() = _payATryPlay
 
     //购买试玩盲盒成功
-    private val _tryPlayAPaySuccess = d_2<BaseUiModel<GoodsBean>>()
-    val tryPlayAPaySuccess: d_2<BaseUiModel<GoodsBean>>
+    private val _tryPlayAPaySuccess = SingleLiveEvent<BaseUiModel<GoodsBean>>()
+    val tryPlayAPaySuccess: SingleLiveEvent<BaseUiModel<GoodsBean>>
         get() = _tryPlayAPaySuccess
 
     fun getIndexMessage() {

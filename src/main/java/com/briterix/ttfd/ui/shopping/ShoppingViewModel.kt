@@ -4,7 +4,7 @@ import com.briterix.common.base.BaseViewModel
 import com.briterix.ttfd.api.ShoppingRepository
 import com.briterix.ttfd.bean.GoodsSort
 import com.briterix.ttfd.bean.ShopGoosListBean
-import app.util2.SingleLiveEvent as UiModelLiveData
+import app.util2.SingleLiveEvent
 import com.briterix.ttfd.net.Result
 
 class ShoppingViewModel : BaseViewModel(){
@@ -13,8 +13,8 @@ class ShoppingViewModel : BaseViewModel(){
     //管理UI数据状态。
 
     //商品列表-分类/////////////////////////////////////////////////////
-    private val _getCategory = UiModelLiveData<BaseUiModel<GoodsSort>>()
-    val getCategory: UiModelLiveData<BaseUiModel<GoodsSort>>
+    private val _getCategory = SingleLiveEvent<BaseUiModel<GoodsSort>>()
+    val getCategory: SingleLiveEvent<BaseUiModel<GoodsSort>>
         get() = _getCategory
 
     //商品分类
@@ -34,8 +34,8 @@ class ShoppingViewModel : BaseViewModel(){
     }
 
     //商品列表获取/////////////////////////////////////////////////////
-    private val _getShopGoodsList = UiModelLiveData<BaseUiModel<ShopGoosListBean>>()
-    val getShopGoodsList: UiModelLiveData<BaseUiModel<ShopGoosListBean>>
+    private val _getShopGoodsList = SingleLiveEvent<BaseUiModel<ShopGoosListBean>>()
+    val getShopGoodsList: SingleLiveEvent<BaseUiModel<ShopGoosListBean>>
         get() = _getShopGoodsList
     // 商品列表
     fun getShopGoodsList(cate_id:String){

@@ -1,7 +1,7 @@
 package com.briterix.ttfd.ui.newhome.bagdetail
 
 import android.util.Log
-import app.util2.SingleLiveEvent as StateLiveData
+import app.util2.SingleLiveEvent
 import com.briterix.common.base.BaseViewModel
 import com.briterix.ttfd.TTConfig
 import com.briterix.ttfd.api.NewHomeRepository
@@ -13,13 +13,13 @@ import com.briterix.ttfd.net.Result
 import com.briterix.ttfd.util.Sign
 
 /**
- * Each request posts only to its own StateLiveData.
+ * Each request posts only to its own SingleLiveEvent.
  */
 class BagDetailViewModel : BaseViewModel() {
     private var repository: NewHomeRepository = NewHomeRepository.instance
 
-    private val _getMessageIndexStatus = StateLiveData<BaseUiModel<NewMessageBean>>()
-    val getMessageIndexStatus: StateLiveData<BaseUiModel<NewMessageBean>>
+    private val _getMessageIndexStatus = SingleLiveEvent<BaseUiModel<NewMessageBean>>()
+    val getMessageIndexStatus: SingleLiveEvent<BaseUiModel<NewMessageBean>>
         get() = _getMessageIndexStatus
 
     fun getIndexMessage(){
@@ -38,8 +38,8 @@ class BagDetailViewModel : BaseViewModel() {
         }
     }
 
-    private val _getBagDetailStatus = StateLiveData<BaseUiModel<BagDetailBean>>()
-    val getBagDetailStatus: StateLiveData<BaseUiModel<BagDetailBean>>
+    private val _getBagDetailStatus = SingleLiveEvent<BaseUiModel<BagDetailBean>>()
+    val getBagDetailStatus: SingleLiveEvent<BaseUiModel<BagDetailBean>>
         get() = _getBagDetailStatus
 
     fun getBagDetail(cate_id:String){
@@ -61,8 +61,8 @@ class BagDetailViewModel : BaseViewModel() {
         }
     }
 
-    private val _addChouGoodsStatus = StateLiveData<BaseUiModel<Any>>()
-    val addChouGoodsStatus: StateLiveData<BaseUiModel<Any>>
+    private val _addChouGoodsStatus = SingleLiveEvent<BaseUiModel<Any>>()
+    val addChouGoodsStatus: SingleLiveEvent<BaseUiModel<Any>>
         get() = _addChouGoodsStatus
 
 
@@ -88,8 +88,8 @@ class BagDetailViewModel : BaseViewModel() {
 
     }
 
-    private val _buyLuckyBag= StateLiveData<BaseUiModel<BuyBagModel>>()
-    val buyLuckyBag: StateLiveData<BaseUiModel<BuyBagModel>>
+    private val _buyLuckyBag= SingleLiveEvent<BaseUiModel<BuyBagModel>>()
+    val buyLuckyBag: SingleLiveEvent<BaseUiModel<BuyBagModel>>
         get() =  _buyLuckyBag
 
 
@@ -154,8 +154,8 @@ class BagDetailViewModel : BaseViewModel() {
 
     }
 
-    private val _openBag= StateLiveData<BaseUiModel<GoodsBean>>()
-    val openBag: StateLiveData<BaseUiModel<GoodsBean>>
+    private val _openBag= SingleLiveEvent<BaseUiModel<GoodsBean>>()
+    val openBag: SingleLiveEvent<BaseUiModel<GoodsBean>>
         get() =  _openBag
 
 
