@@ -185,7 +185,7 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
         if (publicAccountAttentionPopup == null) {
             publicAccountAttentionPopup = PublicAccountAttentionPopup(requireContext())
         }
-        // The save handler is set again on every call. Request code 1000 must match the check in
+        // The save handler is set again on every call. Its request code must match the check in
         // onRequestPermissionsResult.
         publicAccountAttentionPopup?.setOnSavePopupClick(
             // Storage permission is needed before the picture is written to the gallery
@@ -250,7 +250,7 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only one permission is requested, so only the first result is checked. An empty result
         // array counts as not granted.
-        if (requestCode == 1000 && grantResults.isNotEmpty() && grantResults[0] == PERMISSION_GRANTED) {
+        if (requestCode == REQUEST_WRITE_EXTERNAL_STORAGE_CODE && grantResults.isNotEmpty() && grantResults[0] == PERMISSION_GRANTED) {
             // This is tied to the view lifecycle, so saving is cancelled if the view is destroyed
             // before it finishes.
             viewLifecycleOwner.lifecycleScope.launch { saveImage29() }

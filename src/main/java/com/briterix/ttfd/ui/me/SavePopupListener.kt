@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 class SavePopupListener(private val fragment: MeFragment) : PublicAccountAttentionPopup.OnSavePopupListener {
     override fun saveImage(popup: PublicAccountAttentionPopup) {
         // From SDK 23 on, unless WRITE_EXTERNAL_STORAGE compares as PERMISSION_GRANTED, request code
-        // 1000 is sent and the popup stays open.
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            fragment.requestPermissions(arrayOf<String?>(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1000)
+        // REQUEST_WRITE_EXTERNAL_STORAGE_CODE is sent and the popup stays open.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            fragment.requestPermissions(arrayOf<String?>(Manifest.permission.WRITE_EXTERNAL_STORAGE), MeFragment.REQUEST_WRITE_EXTERNAL_STORAGE_CODE)
         } else {
             // Tied to the view lifecycle, so the save is cancelled if the view is destroyed; the
             // popup is dismissed without waiting for it.
