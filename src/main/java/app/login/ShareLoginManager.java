@@ -40,8 +40,8 @@ public class ShareLoginManager {
         if(loginCallback==null){
             return;
         }
-        String platfromName=PlatformNames.platformNames.get(platformType);
-        if(TextUtils.isEmpty(platfromName)){
+        String platformName=PlatformNames.platformNames.get(platformType);
+        if(TextUtils.isEmpty(platformName)){
             return;
         }
         // Only one callback is held. A second login before the first result replaces it, so the
@@ -50,7 +50,7 @@ public class ShareLoginManager {
         try {
             // Reports privacy policy consent to MobSDK before any platform call.
             MobSDK.submitPolicyGrantResult(true,null);
-            Platform pf = ShareSDK.getPlatform(platfromName);
+            Platform pf = ShareSDK.getPlatform(platformName);
             pf.setPlatformActionListener(platformListener); // 设置分享事件回调
             pf.SSOSetting(false); // true启用客户端登录，如果客户端未安装则使用网页授权登录。false强制使用网站登录
             // Clearing the stored authorization first forces a fresh authorization each time, so

@@ -25,10 +25,10 @@ class CommonPagerIndicator(context: Context) : View(context), IPagerIndicator {
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         val list = positions
         if (list.isNullOrEmpty()) return
-        val a = FragmentContainerHelper.getImitativePositionData(list, position)
-        val b = FragmentContainerHelper.getImitativePositionData(list, position + 1)
-        left = a.mLeft + (b.mLeft - a.mLeft) * positionOffset
-        right = a.mRight + (b.mRight - a.mRight) * positionOffset
+        val current = FragmentContainerHelper.getImitativePositionData(list, position)
+        val next = FragmentContainerHelper.getImitativePositionData(list, position + 1)
+        left = current.mLeft + (next.mLeft - current.mLeft) * positionOffset
+        right = current.mRight + (next.mRight - current.mRight) * positionOffset
         invalidate()
     }
 

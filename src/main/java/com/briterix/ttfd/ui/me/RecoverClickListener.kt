@@ -32,8 +32,8 @@ class RecoverClickListener(
                 if (adapter.owner.spRecoverPopup != null) adapter.owner.spRecoverPopup = null
             }
         })
-        val c: BasePopupView = adapter.owner.spRecoverPopup!!
-        builder.asCustom(c)
-        c.show()
+        val popup: BasePopupView = adapter.owner.spRecoverPopup!!
+        builder.asCustom(popup)
+        popup.show()
     }
 }

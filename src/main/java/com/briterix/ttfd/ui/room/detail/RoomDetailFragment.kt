@@ -273,12 +273,12 @@ class RoomDetailFragment : BaseVMFragment<RoomViewModel>(R.layout.fragment_room_
                             val day = millisUntilFinished / (1000 * 60 * 60 * 24)
                             val hour =
                                 (millisUntilFinished - day * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60)
-                            val minule =
+                            val minute =
                                 (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60)) / (1000 * 60)
                             val second =
-                                (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60) - minule * (1000 * 60)) / 1000
+                                (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60) - minute * (1000 * 60)) / 1000
                             bind.tvTime.text =
-                                "${if (minule < 10) "0$minule" else "$minule"}:${if (second < 10) "0$second" else "$second"}"
+                                "${if (minute < 10) "0$minute" else "$minute"}:${if (second < 10) "0$second" else "$second"}"
                         }
 
                         override fun onFinish() {
