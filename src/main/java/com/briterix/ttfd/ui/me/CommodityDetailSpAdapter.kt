@@ -30,7 +30,7 @@ class CommodityDetailSpAdapter(val owner: CommodityDetailFragment,layout:Int) : 
     override fun convert(holder: BaseViewHolder, item: MyGoodsBean.Goodslist) {
         // The cast holds only because onCreateDefViewHolder attached a GoodsItemBinding to every
         // holder this adapter creates.
-        val binding = BindingHolderUtil.getBinding(holder) as GoodsItemBinding
+        val binding = BindingHolderUtil.getBinding<GoodsItemBinding>(holder)
 
         // Status 1: goods not yet picked up, shown in the normal layout
         if (item.goods_status == 1) {

@@ -43,9 +43,8 @@ class OpenBagViewModel: BaseViewModel() {
             // Any non-Success result leaves openedSuccStatus unchanged, so observers get nothing
             // on failure.
             when (val result = repository.openedSucc(map)) {
-                is Result.Success<*> -> {
-                    val openSucc = result.data as OpenSucc
-                    _openedSuccStatus.value = BaseUiModel(success = openSucc)
+                is Result.Success -> {
+                    _openedSuccStatus.value = BaseUiModel(success = result.data)
                 }
                 else ->{
 
