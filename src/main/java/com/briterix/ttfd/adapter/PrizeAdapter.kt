@@ -27,13 +27,14 @@ import com.lxj.xpopup.XPopup
 
 class PrizeAdapter(val mContext: Context, val lifecycleOwner: LifecycleOwner) :
     BaseQuickAdapter<MyPrizeBean.Prizelist, BaseViewHolder>(R.layout.prize_item_list_layout) {
-    var countDownTimer: CountDownTimer? = null
+    // One timer per row, so every goods_tag 4 or 5 row on screen counts down on its own.
+    val countDownTimers = HashMap<PrizeItemBinding, CountDownTimer>()
 
     init {
         lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
-                countDownTimer?.cancel()
-                countDownTimer = null
+                countDownTimers.values.forEach { it.cancel() }
+                countDownTimers.clear()
             }
         })
     }
@@ -181,15 +182,11 @@ class PrizeAdapter(val mContext: Context, val lifecycleOwner: LifecycleOwner) :
         binding.prizeOtherRecoverBtn.background=mContext.resources.getDrawable(R.drawable.bg_yellow_radio_15)
         binding.prizeOtherRecoverBtn.setTextColor(mContext.resources.getColor(R.color.black_333))
 
-        // The adapter keeps one timer, so binding a new goods_tag 4 row cancels the previous row's
-        // countdown; only the latest bound row keeps counting.
-        countDownTimer?.let {
-            it.cancel()
-            countDownTimer=null
-        }
+        // Binding a row again cancels only the countdown that row held; other rows keep counting.
+        countDownTimers.remove(binding)?.cancel()
         // expire_str is in seconds, so a value of 90 gives a 90000 ms countdown with a tick every
         // 1000 ms. Ticks do nothing; only the finish hides the button.
-        countDownTimer = object : CountDownTimer(item.expire_str*1000, 1000) {
+        countDownTimers[binding] = object : CountDownTimer(item.expire_str*1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
@@ -222,9 +219,9 @@ class PrizeAdapter(val mContext: Context, val lifecycleOwner: LifecycleOwner) :
         binding.prizeOtherRecoverBtn.text="立即提货"
         binding.prizeOtherRecoverBtn.background=mContext.resources.getDrawable(R.drawable.bg_yellow_radio_15)
         binding.prizeOtherRecoverBtn.setTextColor(mContext.resources.getColor(R.color.black_333))
-        // Cancels the timer held by the shared reference before replacing it.
-        countDownTimer?.cancel()
-        countDownTimer = object : CountDownTimer(item.expire_str*1000, 1000) {
+        // Cancels the timer this row held before replacing it.
+        countDownTimers.remove(binding)?.cancel()
+        countDownTimers[binding] = object : CountDownTimer(item.expire_str*1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {

@@ -19,6 +19,9 @@ import com.briterix.ttfd.TTConfig
 import com.briterix.ttfd.api.MainRepository
 import com.briterix.ttfd.api.MeRepository
 import com.briterix.ttfd.home.weChatTakingRequests
+import com.briterix.ttfd.more.api
+import com.briterix.ttfd.more.get
+import com.briterix.ttfd.more.otherUser
 import com.briterix.ttfd.net.Result
 import com.briterix.ttfd.touch
 import com.briterix.ttfd.ui.MainActivity
@@ -55,6 +58,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -267,6 +271,21 @@ class MeJobsTest {
         waitUntil { shadowOf(lists).peekNextStartedActivity() != null }
         open(lists, RecoverSuccessActivity::class.java)
         assertEquals(refund.toDouble() + prizeRefund, wallet(), 0.001)
+    }
+
+    @Test
+    fun eachTimedPrizeHidesItsOwnPickupWhenItsTimeRunsOut() {
+        login()
+        runBlocking { MainRepository.instance.openNewPrize(hashMapOf()).ok() }
+        val code = api("/api/user/share/getShareInfo")["share_code"].asString
+        for (i in 1..3) otherUser("1390000000$i").let { (uuid, token) -> api("/api/user/share/setShareCode", "invite_code" to code, uuid = uuid, token = token) }
+        api("/api/user/share/getSharePrize")
+        val prizes = myLists(2).list(2)
+        val pickups = (0..1).map { prizes.row(it).findViewById<View>(R.id.prize_other_recover_btn) }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), pickups.map { it.visibility })
+        ShadowSystemClock.advanceBy(Duration.ofDays(4))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(View.GONE, View.GONE), pickups.map { it.visibility })
     }
 
     private fun pickUp(lists: CommodityDetailActivity): PickUpActivity {
