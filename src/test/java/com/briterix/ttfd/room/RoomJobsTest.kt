@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -27,6 +28,7 @@ import com.briterix.ttfd.ui.room.detail.GoodsListFragment
 import com.briterix.ttfd.ui.room.detail.OpenBagActivity
 import com.briterix.ttfd.ui.room.detail.TurnOnListFragment
 import com.briterix.ttfd.ui.room.detail.RoomDetailActivity
+import com.briterix.ttfd.ui.room.detail.RoomViewModel
 import com.briterix.ttfd.ui.room.participating.ParticipatingRoomsActivity
 import com.briterix.ttfd.ui.room.privateroom.PrivateRoomActivity
 import com.briterix.ttfd.ui.room.privateroom.PrivateRoomItemFragment
@@ -139,6 +141,19 @@ class RoomJobsTest {
         touch("微信", share)
         until(20_000) { popup<ShareBottomSharePopup>(detail) == null } // the share stand-in answered complete
         assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun sharingTwiceFromOnePopupWatchesTheRoomCardOnce() {
+        val detail = detail(room)
+        until { detail.window.decorView.findViewWithTag<View>("easy_float") }
+        touch("分享")
+        val share = until { popup<ShareBottomSharePopup>(detail) }
+        share.findViewById<View>(R.id.wx_share).run { performClick(); performClick() }
+        val card = (ShareBottomSharePopup::class.java.getDeclaredField("roomViewModel").apply { isAccessible = true }
+            .get(share) as RoomViewModel).shareRoomInfo
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(card)
+        assertEquals(1, observers.javaClass.getMethod("size").invoke(observers))
     }
 
     @Test

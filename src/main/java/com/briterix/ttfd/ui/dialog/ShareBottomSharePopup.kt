@@ -43,18 +43,18 @@ class ShareBottomSharePopup(
         wxShare.setOnClickListener {
             wxShare()
         }
+        initData()
     }
 
     override fun getImplLayoutId() = R.layout.bottom_share_layout
     private fun wxShare() {
         roomViewModel.shareRoomInfo(roomCode)
-        initData()
 
     }
 
     private fun initData() {
-        // setData runs for every value delivered while lifecycleOwner is active, and each one
-        // starts a new share.
+        // Observed once, when the popup is created: setData runs for every value delivered while
+        // lifecycleOwner is active, and each one starts a new share.
         roomViewModel.shareRoomInfo.observe(lifecycleOwner){
             setData(it.showSuccess!!)
         }
