@@ -45,10 +45,11 @@ class CustomTextAndDrwableCenterView : AppCompatTextView {
         // The drawable padding only counts when both text and a left drawable are present.
         val drawablePadding = if (textWidth > 0 && drawableLeft != null) compoundDrawablePadding else 0
         val contentWidth = textWidth + drawableWidth + drawablePadding
-        // Pad both sides by the space left over beside the left drawable and the text
-        val offset = ((availableWidth - contentWidth)).toInt()
+        // Pad each side by half the space left over beside the left drawable and the text
+        val offset = ((availableWidth - contentWidth) / 2).toInt()
         // For example, width 300 with no padding, text 100, drawable 24 and padding 8 gives
-        // content 132 and an offset of 168. Top and bottom padding are reset to 0.
+        // content 132 and an offset of 84; the next draw then finds no space left over. Top and
+        // bottom padding are reset to 0.
         if (offset != 0) {
             setPadding(offset, 0, offset, 0)
         }
