@@ -148,7 +148,7 @@ class FreeBagDialog(val mContext: Context, val activity: Activity, val lifecycle
                 isAnimRunning = true
                 // Sound plays only after the ready callback fires, so a failed load just skips the
                 // audio.
-                audioUtil.ready(activity, false, "2131820544", object : AudioUtil.onReadyListener {
+                audioUtil.ready(activity, false, R.raw.open_bag.toString(), object : AudioUtil.onReadyListener {
                     override fun isReady(duration: Int, chinese: String, durationTime: String) {
                         audioUtil.play(0, 0, object : AudioUtil.onPlayListener {
                             override fun onPlay(isPlay: Boolean) {}

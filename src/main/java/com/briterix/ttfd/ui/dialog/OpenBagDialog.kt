@@ -162,7 +162,7 @@ class OpenBagDialog(
         openSuccessAnim.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator?) {
                 // raw resource id of the sound, played once it is ready
-                audioUtil.ready(activity, false, "2131820544", object : AudioUtil.onReadyListener {
+                audioUtil.ready(activity, false, R.raw.open_bag.toString(), object : AudioUtil.onReadyListener {
                     override fun isReady(duration: Int, chinese: String, durationTime: String) {
                         // Playback is started only from the ready callback, so the sound is never
                         // played before it is prepared.

@@ -401,7 +401,7 @@ class TryPlayBagDialog(
                 audioUtil.ready(
                     activity,
                     false,
-                    "2131820544",
+                    R.raw.open_bag.toString(),
                     object : AudioUtil.onReadyListener {
                         override fun isReady(
                             duration: Int,
