@@ -134,10 +134,7 @@ class RoomJobsTest {
 
     @Test
     fun j32_shareOpensThePopupAndSharesTheRoomCard() {
-        val detail = detail(room)
-        until { detail.window.decorView.findViewWithTag<View>("easy_float") }
-        touch("分享")
-        val share = until { popup<ShareBottomSharePopup>(detail) }
+        val (detail, share) = sharePopup()
         touch("微信", share)
         until(20_000) { popup<ShareBottomSharePopup>(detail) == null } // the share stand-in answered complete
         assertNull(ShadowToast.getTextOfLatestToast())
@@ -145,15 +142,20 @@ class RoomJobsTest {
 
     @Test
     fun sharingTwiceFromOnePopupWatchesTheRoomCardOnce() {
-        val detail = detail(room)
-        until { detail.window.decorView.findViewWithTag<View>("easy_float") }
-        touch("分享")
-        val share = until { popup<ShareBottomSharePopup>(detail) }
+        val share = sharePopup().second
         share.findViewById<View>(R.id.wx_share).run { performClick(); performClick() }
         val card = (ShareBottomSharePopup::class.java.getDeclaredField("roomViewModel").apply { isAccessible = true }
             .get(share) as RoomViewModel).shareRoomInfo
         val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(card)
         assertEquals(1, observers.javaClass.getMethod("size").invoke(observers))
+    }
+
+    /** The room's detail with its share popup opened from the floating 分享 button. */
+    private fun sharePopup(): Pair<RoomDetailActivity, ShareBottomSharePopup> {
+        val detail = detail(room)
+        until { detail.window.decorView.findViewWithTag<View>("easy_float") }
+        touch("分享")
+        return detail to until { popup<ShareBottomSharePopup>(detail) }
     }
 
     @Test
